@@ -2,20 +2,20 @@ package avaritia.container;
 
 import avaritia.api.BaseItemStackHandler;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.CraftingInventory;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.item.ItemStack;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.CraftingContainer;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 
-public class ExtremeCraftingInventory extends CraftingInventory {
-    Container container;
+public class ExtremeCraftingInventory extends CraftingContainer {
+    AbstractContainerMenu container;
     BaseItemStackHandler inventory;
 
     /**
      * The parent gets a 9x9 grid, but every read and write below goes through the given handler,
      * so the grid's contents live in the tile.
      */
-    public ExtremeCraftingInventory(Container container, BaseItemStackHandler inventory) {
+    public ExtremeCraftingInventory(AbstractContainerMenu container, BaseItemStackHandler inventory) {
         super(container, 9, 9);
         this.container = container;
         this.inventory = inventory;
@@ -31,48 +31,48 @@ public class ExtremeCraftingInventory extends CraftingInventory {
     /**
      * Empty only when all 81 handler slots are empty; a single filled slot returns false.
      */
-    public boolean func_191420_l() {
+    public boolean m_7983_() {
         for (int i = 0; i < getSizeInventory(); i++) {
-            if (!inventory.getStackInSlot(i).func_190926_b()) {
+            if (!inventory.getStackInSlot(i).m_41619_()) {
                 return false;
             }
         }
         return true;
     }
 
-    public ItemStack func_70301_a(int par1) {
+    public ItemStack m_8020_(int par1) {
         return inventory.getStackInSlot(par1);
     }
 
     @Override
-    public ItemStack func_70298_a(int slot, int amount)// decrStackSize
+    public ItemStack m_7407_(int slot, int amount)// removeItem
     {
-        net.minecraft.item.ItemStack stack = inventory.extractItemSuper(slot, amount, false);
+        net.minecraft.world.item.ItemStack stack = inventory.extractItemSuper(slot, amount, false);
         // Notifies the container after every removal so the crafting result is matched again.
-        container.func_75130_a(this); // container.onCraftMatrixChanged
+        container.m_6199_(this); // container.slotsChanged
         return stack;
     }
 
     /**
      * Removes the whole stack without notifying the container, so no new match runs from here.
      */
-    public ItemStack func_70304_b(int slot) {
+    public ItemStack m_8016_(int slot) {
         ItemStack stack = inventory.getStackInSlot(slot);
-        inventory.setStackInSlot(slot, ItemStack.field_190927_a);
+        inventory.setStackInSlot(slot, ItemStack.f_41583_);
         return stack;
     }
 
     @Override
-    public void func_70299_a(int slot, ItemStack stack) {
+    public void m_6836_(int slot, ItemStack stack) {
         inventory.setStackInSlot(slot, stack);
-        container.func_75130_a(this);
+        container.m_6199_(this);
     }
 
     @Override
-    public void func_70296_d() {
+    public void m_6596_() {
     }
 
-    public boolean func_70300_a(PlayerEntity player) {
+    public boolean m_6542_(Player player) {
         return true;
     }
 
@@ -80,9 +80,9 @@ public class ExtremeCraftingInventory extends CraftingInventory {
      * Clears every slot directly in the handler; no new result match is triggered.
      */
     @Override
-    public void func_174888_l() {
-        for (int i = 0; i < func_70302_i_(); i++) {
-            inventory.setStackInSlot(i, ItemStack.field_190927_a);
+    public void m_6211_() {
+        for (int i = 0; i < m_6643_(); i++) {
+            inventory.setStackInSlot(i, ItemStack.f_41583_);
         }
     }
 }

@@ -1,26 +1,26 @@
-package avaritia.container;
+package avaritia.menu;
 
 import avaritia.block.ModBlocks;
 
-import net.minecraft.block.Block;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.WorkbenchContainer;
-import net.minecraft.util.IWorldPosCallable;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.CraftingMenu;
+import net.minecraft.world.inventory.ContainerLevelAccess;
 
-public class CustomCraftingContainer extends WorkbenchContainer {
+public class CustomCraftingMenu extends CraftingMenu {
 
     /**
      * Lets the vanilla crafting screen stay open while the player is in reach of either compressed
      * crafting table, rather than only the plain crafting table.
      */
     @Override
-    public boolean func_75145_c(PlayerEntity p_75145_1_) {
-        return func_216963_a(this.field_217070_e, p_75145_1_, (Block) ModBlocks.compressed_crafting_table.get())
-                || func_216963_a(this.field_217070_e, p_75145_1_, (Block) ModBlocks.double_compressed_crafting_table.get());
+    public boolean m_6875_(Player p_75145_1_) {
+        return m_38889_(this.f_39350_, p_75145_1_, (Block) ModBlocks.compressed_crafting_table.get())
+                || m_38889_(this.f_39350_, p_75145_1_, (Block) ModBlocks.double_compressed_crafting_table.get());
     }
 
-    public CustomCraftingContainer(int cId, PlayerInventory playerInventory, IWorldPosCallable worldPosCallable) {
+    public CustomCraftingMenu(int cId, Inventory playerInventory, ContainerLevelAccess worldPosCallable) {
         super(cId, playerInventory, worldPosCallable);
     }
 }

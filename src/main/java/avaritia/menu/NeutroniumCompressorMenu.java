@@ -1,4 +1,4 @@
-package avaritia.container;
+package avaritia.menu;
 
 import avaritia.api.BaseItemStackHandlerSlot;
 import avaritia.container.slot.FakeSlot;
@@ -6,50 +6,50 @@ import avaritia.container.slot.OutputSlot;
 import avaritia.init.ModTypes;
 import avaritia.tile.NeutroniumCompressorTileEntity;
 
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.ContainerType;
-import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.IIntArray;
-import net.minecraft.util.IntArray;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.inventory.SimpleContainerData;
 
-public class NeutroniumCompressorContainer extends MachineContainer {
+public class NeutroniumCompressorMenu extends MachineContainer {
     // for creating from client side
-    public NeutroniumCompressorContainer(int id, PlayerInventory playerInventory, PacketBuffer buffer)
+    public NeutroniumCompressorMenu(int id, Inventory playerInventory, FriendlyByteBuf buffer)
     {
         // Three synced ints: 0 is the material count, 1 is the recipe flag, and 2 is the amount
         // required, as read by the getters below.
-        this(ModTypes.neutronium_compressor.get(), id, playerInventory, new IntArray(3),
-                (NeutroniumCompressorTileEntity)playerInventory.field_70458_d.field_70170_p.func_175625_s(buffer.func_179259_c()));
+        this(ModTypes.neutronium_compressor.get(), id, playerInventory, new SimpleContainerData(3),
+                (NeutroniumCompressorTileEntity)playerInventory.f_35978_.f_19853_.m_7702_(buffer.m_130135_()));
     }
 
-    public NeutroniumCompressorContainer(ContainerType type, int id, PlayerInventory playerInventory,
-                                         IIntArray data, NeutroniumCompressorTileEntity tile)
+    public NeutroniumCompressorMenu(MenuType<?> type, int id, Inventory playerInventory,
+                                    ContainerData data, NeutroniumCompressorTileEntity tile)
     {
         super(type, id, data, tile);
         this.data = data;
         this.tile = tile;
         // Output and input are added first, so they are container slots 0 and 1, ahead of the
         // player inventory and the display slots.
-        func_75146_a(new OutputSlot(tile.getInventory(), 0, 117, 35));
-        func_75146_a(new BaseItemStackHandlerSlot(tile.getInventory(), 1, 39, 35));
+        m_38897_(new OutputSlot(tile.getInventory(), 0, 117, 35));
+        m_38897_(new BaseItemStackHandlerSlot(tile.getInventory(), 1, 39, 35));
         addPlayerInv(playerInventory, 8, 84);
         // These two slots only show the tile's current material and result stacks; they cannot be
         // taken from or filled.
-        func_75146_a(new FakeSlot(13, 35, tile::getMaterialStack));
-        func_75146_a(new FakeSlot(147, 35, tile::getResultStack));
-        func_216961_a(data);
+        m_38897_(new FakeSlot(13, 35, tile::getMaterialStack));
+        m_38897_(new FakeSlot(147, 35, tile::getResultStack));
+        m_38884_(data);
     }
 
     public int getMaterialCount() {
-        return data.func_221476_a(0);
+        return data.m_6413_(0);
     }
 
     public boolean hasRecipe() {
         // Any positive value means a recipe is present.
-        return data.func_221476_a(1) > 0;
+        return data.m_6413_(1) > 0;
     }
 
     public int getMaterialsRequired() {
-        return data.func_221476_a(2);
+        return data.m_6413_(2);
     }
 }

@@ -13,8 +13,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.items.CapabilityItemHandler;
 
 public class ExtremeTableTileEntity extends BaseInventoryTileEntity implements MenuProvider{
 
@@ -45,10 +45,10 @@ public class ExtremeTableTileEntity extends BaseInventoryTileEntity implements M
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> capability,
                                              Direction side){
-        // While f_58859_ is false, CapabilityItemHandler.ITEM_HANDLER_CAPABILITY yields an empty
+        // While f_58859_ is false, ForgeCapabilities.ITEM_HANDLER yields an empty
         // optional before the base class is asked. Other capabilities fall through.
         if(!f_58859_)
-            if(capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY) return LazyOptional.empty();
+            if(capability == ForgeCapabilities.ITEM_HANDLER) return LazyOptional.empty();
 
         return super.getCapability(capability, side);
     }

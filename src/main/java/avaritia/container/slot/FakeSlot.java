@@ -4,9 +4,9 @@ import avaritia.api.InventorySimple;
 
 import java.util.function.Supplier;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.container.Slot;
-import net.minecraft.item.ItemStack;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 
 public class FakeSlot extends Slot {
     Supplier<ItemStack> supplier;
@@ -21,7 +21,7 @@ public class FakeSlot extends Slot {
     }
 
     @Override
-    public ItemStack func_75211_c() {
+    public ItemStack m_7993_() {
         return this.supplier.get();
     }
 
@@ -29,19 +29,19 @@ public class FakeSlot extends Slot {
      * Writes are ignored, so nothing put into this slot is kept.
      */
     @Override
-    public void func_75215_d(ItemStack stack) {
+    public void m_5852_(ItemStack stack) {
     }
 
     /**
      * Cannot be taken from or inserted into; the slot is display only.
      */
     @Override
-    public boolean func_82869_a(PlayerEntity player) {
+    public boolean m_8010_(Player player) {
         return false;
     }
 
     @Override
-    public boolean func_75214_a(ItemStack stack) {
+    public boolean m_5857_(ItemStack stack) {
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package avaritia.container.slot;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
@@ -14,7 +14,7 @@ public class OutputSlot extends SlotItemHandler {
      * it.
      */
     @Override
-    public boolean func_75214_a(ItemStack stack) {
+    public boolean m_5857_(ItemStack stack) {
         return false;
     }
 }

@@ -1,0 +1,17 @@
+package avaritia.recipe;
+
+import avaritia.init.ModRecipeSerializers;
+
+import net.minecraft.world.inventory.CraftingContainer;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeType;
+
+/**
+ * A recipe of the extreme table: every one is found under the TABLE type, shaped or not.
+ */
+public interface ITableRecipe extends Recipe<CraftingContainer> {
+    @Override
+    default RecipeType<?> m_6671_() {
+        return ModRecipeSerializers.TABLE;
+    }
+}

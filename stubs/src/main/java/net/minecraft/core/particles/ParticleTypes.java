@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ParticleTypes: only what the mod uses.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final ParticleOptions f_123760_ = new ParticleOptions() {};
+}

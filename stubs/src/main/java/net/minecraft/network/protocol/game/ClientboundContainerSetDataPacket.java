@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ClientboundContainerSetDataPacket: only what the mod uses.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+
+public class ClientboundContainerSetDataPacket implements Packet<ClientGamePacketListener> {
+    private final int containerId, id, value;
+
+    public ClientboundContainerSetDataPacket(int containerId, int id, int value) { this.containerId = containerId; this.id = id; this.value = value; }
+    public int getContainerId() { return containerId; }
+    public int getId() { return id; }
+    public int getValue() { return value; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's EntityDataAccessor: only what the mod uses.
+package net.minecraft.network.syncher;
+
+public class EntityDataAccessor<T> {
+    final int id;
+
+    EntityDataAccessor(int id) { this.id = id; }
+}

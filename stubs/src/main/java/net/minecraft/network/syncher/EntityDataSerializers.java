@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EntityDataSerializers: only what the mod uses.
+package net.minecraft.network.syncher;
+
+import net.minecraft.world.item.ItemStack;
+
+public class EntityDataSerializers {
+    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {};
+    public static final EntityDataSerializer<ItemStack> f_135033_ = new EntityDataSerializer<>() {};
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ServerGamePacketListenerImpl: only what the mod uses (packets are kept, not sent).
+package net.minecraft.server.network;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.server.level.ServerPlayer;
+
+public class ServerGamePacketListenerImpl {
+	public final List<Packet<?>> sent = new ArrayList<>();
+	public ServerGamePacketListenerImpl(ServerPlayer player) {}
+	public void m_9829_(Packet<?> p) { sent.add(p); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ArmorStand: only what the mod uses (a plain living target).
+package net.minecraft.world.entity.decoration;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class ArmorStand extends LivingEntity {
+	public ArmorStand(EntityType<? extends ArmorStand> type, Level level) { super(type, level); }
+	public ArmorStand(Level level, double x, double y, double z) { this(EntityType.f_20529_, level); m_6034_(x, y, z); }
+}

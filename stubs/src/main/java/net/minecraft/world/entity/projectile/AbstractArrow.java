@@ -1,0 +1,64 @@
+// Stand-in for Minecraft's AbstractArrow: only what the mod uses.
+package net.minecraft.world.entity.projectile;
+
+import it.unimi.dsi.fastutil.ints.IntOpenHashSet;
+import java.util.List;
+import javax.annotation.Nullable;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+
+public abstract class AbstractArrow extends Projectile {
+	public boolean f_36703_;
+	public int f_36704_, f_36697_, f_36699_;
+	public double f_36698_ = 2.0;
+	public Pickup f_36705_ = Pickup.DISALLOWED;
+	@Nullable public SoundEvent f_36700_;
+	@Nullable public IntOpenHashSet f_36701_;
+	@Nullable public List<Entity> f_36702_;
+	private boolean crit;
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
+		this(type, level);
+		m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_());
+		m_5602_(shooter);
+		if (shooter instanceof Player) f_36705_ = Pickup.ALLOWED;
+	}
+	protected abstract ItemStack m_7941_();
+	public void m_36781_(double d) { f_36698_ = d; }
+	public double m_36789_() { return f_36698_; }
+	public void m_36762_(boolean b) { crit = b; }
+	public boolean m_36792_() { return crit; }
+	public void m_36735_(int k) { f_36699_ = k; }
+	public byte m_36796_() { return 0; }
+	public boolean m_36795_() { return false; }
+	protected void m_7761_(LivingEntity target) {}
+
+	/** In the ground it only counts; in flight it meets the first entity or block on its path, else moves (drag 0.99, gravity 0.05). */
+	public void m_8119_() {
+		super.m_8119_();
+		if (f_36703_) {
+			f_36704_++;
+			if (++f_36697_ >= 1200) m_146870_();
+			return;
+		}
+		HitResult hit = findHit();
+		if (hit != null) m_6532_(hit);
+		if (!m_213877_() && !f_36703_) move(0.99, 0.05);
+	}
+	/** Sticks at the hit point. */
+	protected void m_8060_(BlockHitResult hit) {
+		m_146884_(hit.m_82450_());
+		m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
+		f_36703_ = true;
+		m_36762_(false);
+	}
+
+	public enum Pickup { DISALLOWED, ALLOWED, CREATIVE_ONLY }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundType: only what the mod uses (no sounds are played).
+package net.minecraft.world.level.block;
+
+public class SoundType {
+	public static final SoundType f_56736_ = new SoundType(), f_56743_ = new SoundType(), f_56744_ = new SoundType();
+}

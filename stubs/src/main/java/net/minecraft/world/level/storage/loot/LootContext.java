@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's LootContext: only what the mod uses (the builder's parameters).
+package net.minecraft.world.level.storage.loot;
+
+import java.util.HashMap;
+import java.util.Map;
+import javax.annotation.Nullable;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
+
+public class LootContext {
+	public static class Builder {
+		private final ServerLevel level; private RandomSource random; private final Map<LootContextParam<?>, Object> params = new HashMap<>();
+		public Builder(ServerLevel level) { this.level = level; random = level.f_46441_; }
+		public Builder m_230911_(RandomSource r) { random = r; return this; }
+		public <T> Builder m_78972_(LootContextParam<T> p, T v) { params.put(p, v); return this; }
+		public <T> Builder m_78984_(LootContextParam<T> p, @Nullable T v) { if (v == null) params.remove(p); else params.put(p, v); return this; }
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's RecipesUpdatedEvent: only what the mod uses.
+package net.minecraftforge.client.event;
+
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RecipesUpdatedEvent extends Event {
+    private final RecipeManager recipeManager;
+
+    public RecipesUpdatedEvent(RecipeManager recipeManager) { this.recipeManager = recipeManager; }
+    public RecipeManager getRecipeManager() { return recipeManager; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's ForgeCapabilities: only what the mod uses.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.items.IItemHandler;
+
+public final class ForgeCapabilities {
+    public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>("IItemHandler");
+}

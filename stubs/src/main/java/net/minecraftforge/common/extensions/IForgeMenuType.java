@@ -1,0 +1,14 @@
+// Stand-in for Forge's IForgeMenuType: only what the mod uses.
+package net.minecraftforge.common.extensions;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.network.IContainerFactory;
+
+public interface IForgeMenuType<T> {
+    static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) { return new MenuType<>(factory); }
+    /** Builds the menu as a client does, from the extra data the server sent when opening it. */
+    T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's Event: only what the mod uses.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCanceled() { return canceled; }
+    public void setCanceled(boolean canceled) { this.canceled = canceled; }
+}
