@@ -1,13 +1,11 @@
 // Stand-in host's example start: boots the mods and prints what they registered.
 package standin;
 
-import java.util.Map;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraftforge.registries.*;
 
 public class Example {
 	public static void main(String[] args) {

@@ -1,57 +1,49 @@
 // Stand-in for Forge's mod loader and the game's server start: boots every mod on the class path.
 package standin;
 
-import com.electronwill.nightconfig.core.Config;
-import com.electronwill.nightconfig.toml.TomlParser;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.electronwill.nightconfig.core.*;
+import com.electronwill.nightconfig.toml.*;
+import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
+import java.net.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.ReloadableServerResources;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.client.color.item.ItemColors;
-import net.minecraftforge.client.event.RecipesUpdatedEvent;
-import net.minecraftforge.client.event.RegisterColorHandlersEvent;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.AddReloadListenerEvent;
-import net.minecraftforge.event.CreativeModeTabEvent;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import java.util.stream.*;
+import net.minecraft.client.color.item.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.eventbus.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.config.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.registries.*;
 
-/** Boots the mods once per run; every call of boot() hands back a new overworld-like ServerLevel. */
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+
 public final class Host {
 	public static final List<IEventBus> modBuses = new ArrayList<>();
 	public static final Map<ResourceLocation, CreativeModeTab> tabs = new LinkedHashMap<>();
 	public static final ItemColors itemColors = new ItemColors();
 	public static MinecraftServer server;
 	static final List<Path> roots = new ArrayList<>();
-
 	public static synchronized ServerLevel boot() {
 		if (server == null) start();
 		return new ServerLevel(server);
 	}
-
 	static void start() {
 		Blocks.bootstrap();
 		Items.bootstrap();
@@ -67,7 +59,6 @@ public final class Host {
 			tabs.putAll(tabEvent.tabs);
 			post(new FMLCommonSetupEvent());
 			post(new RegisterColorHandlersEvent.Item(itemColors));
-
 			RegistryAccess access = new RegistryAccess();
 			Registry<DamageType> damageTypes = access.add(Registries.f_268580_);
 			for (String[] t : new String[][] {{"out_of_world", "outOfWorld"}, {"arrow", "arrow"}, {"thrown", "thrown"}, {"player_attack", "player"}, {"explosion", "explosion"}})
@@ -81,15 +72,12 @@ public final class Host {
 			recipeManager.m_44024_(recipes);
 			server = new MinecraftServer(access, recipeManager);
 			MinecraftForge.EVENT_BUS.post(new AddReloadListenerEvent(new ReloadableServerResources(recipeManager)));
-			// One process and no network: the client sees the server's own recipes.
 			MinecraftForge.EVENT_BUS.post(new RecipesUpdatedEvent(recipeManager));
 		} catch (Exception e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}
 	}
-
-	/** Creates the @Mod class of modId found under root, registers its subscribers and loads its COMMON config. */
-	static void loadMod(Path root, String modId) throws Exception {
+		static void loadMod(Path root, String modId) throws Exception {
 		IEventBus bus = new EventBus();
 		modBuses.add(bus);
 		ModLoadingContext context = new ModLoadingContext(modId, bus);
@@ -115,15 +103,11 @@ public final class Host {
 			if (config.getType() == ModConfig.Type.COMMON && file.isFile()) config.getSpec().setConfig(new TomlParser().parse(file, (f, c) -> false));
 		}
 	}
-
 	static void post(Event event) {
 		for (IEventBus bus : modBuses) bus.post(event);
 	}
-
 	interface DataReader { void read(ResourceLocation id, JsonObject json) throws Exception; }
-
-	/** Reads data/<namespace>/<kind>/*.json under root, each under the id <namespace>:<file name>. */
-	static void readData(Path root, String kind, DataReader reader) throws Exception {
+		static void readData(Path root, String kind, DataReader reader) throws Exception {
 		Path data = root.resolve("data");
 		if (!Files.isDirectory(data)) return;
 		try (DirectoryStream<Path> namespaces = Files.newDirectoryStream(data)) {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's CriteriaTriggers: only what the mod uses.
+// Stand-in for Minecraft's CriteriaTriggers.
 package net.minecraft.advancements;
 
-import net.minecraft.advancements.critereon.KilledByCrossbowTrigger;
+import net.minecraft.advancements.critereon.*;
 
 public class CriteriaTriggers {
-    public static final KilledByCrossbowTrigger f_10556_ = new KilledByCrossbowTrigger();
+	public static final KilledByCrossbowTrigger f_10556_ = new KilledByCrossbowTrigger();
 }

@@ -1,17 +1,15 @@
-// Stand-in for Minecraft's StringTag: only what the mod uses.
+// Stand-in for Minecraft's StringTag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public class StringTag implements Tag {
-    final String data;
-
-    StringTag(String data) { this.data = data; }
-    @Override public byte m_7060_() { return 8; }
-    @Override public Tag m_6426_() { return this; }
-    @Override public void write(DataOutput out) throws IOException { out.writeUTF(data); }
-    @Override public boolean equals(Object o) { return o instanceof StringTag s && s.data.equals(data); }
-    @Override public int hashCode() { return data.hashCode(); }
-    @Override public String toString() { return '"' + data + '"'; }
+	final String data;
+	StringTag(String data) { this.data = data; }
+	public byte m_7060_() { return 8; }
+	public Tag m_6426_() { return this; }
+	public void write(DataOutput out) throws IOException { out.writeUTF(data); }
+	public boolean equals(Object o) { return o instanceof StringTag s && s.data.equals(data); }
+	public int hashCode() { return data.hashCode(); }
+	public String toString() { return '"' + data + '"'; }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's MinecraftServer: only what the mod uses.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.crafting.*;
 
-/** Holds the registries and recipes; the first ServerLevel made on it is its overworld. */
 public class MinecraftServer {
 	private final RegistryAccess registryAccess; private final RecipeManager recipes;
 	ServerLevel overworld;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ReloadableServerResources: only what the mod uses.
+// Stand-in for Minecraft's ReloadableServerResources.
 package net.minecraft.server;
 
-import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.item.crafting.*;
 
 public class ReloadableServerResources {
 	private final RecipeManager recipes;

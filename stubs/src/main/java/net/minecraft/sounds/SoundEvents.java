@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's SoundEvents: only what the mod uses.
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft.sounds;
 
 public class SoundEvents {
-    public static final SoundEvent f_11677_ = new SoundEvent(), f_11851_ = new SoundEvent(), f_11857_ = new SoundEvent();
+	public static final SoundEvent f_11677_ = new SoundEvent(), f_11851_ = new SoundEvent(), f_11857_ = new SoundEvent();
 }

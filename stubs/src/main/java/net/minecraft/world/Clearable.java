@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Clearable: only what the mod uses.
+// Stand-in for Minecraft's Clearable.
 package net.minecraft.world;
 
 public interface Clearable { void m_6211_(); }

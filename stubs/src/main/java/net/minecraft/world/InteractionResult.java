@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's InteractionResult: only what the mod uses.
+// Stand-in for Minecraft's InteractionResult.
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
-    public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
+	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+	public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

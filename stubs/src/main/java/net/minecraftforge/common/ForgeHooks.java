@@ -1,11 +1,11 @@
-// Stand-in for Forge's ForgeHooks: only what the mod uses.
+// Stand-in for Forge's ForgeHooks.
 package net.minecraftforge.common;
 
-import javax.annotation.Nullable;
-import net.minecraft.world.entity.player.Player;
+import javax.annotation.*;
+import net.minecraft.world.entity.player.*;
 
 public class ForgeHooks {
-    private static final ThreadLocal<Player> craftingPlayer = new ThreadLocal<>();
-    public static void setCraftingPlayer(@Nullable Player player) { craftingPlayer.set(player); }
-    @Nullable public static Player getCraftingPlayer() { return craftingPlayer.get(); }
+	private static final ThreadLocal<Player> craftingPlayer = new ThreadLocal<>();
+	public static void setCraftingPlayer(@Nullable Player player) { craftingPlayer.set(player); }
+	@Nullable public static Player getCraftingPlayer() { return craftingPlayer.get(); }
 }

@@ -1,12 +1,11 @@
-// Stand-in for Forge's AddReloadListenerEvent: only what the mod uses.
+// Stand-in for Forge's AddReloadListenerEvent.
 package net.minecraftforge.event;
 
-import net.minecraft.server.ReloadableServerResources;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.server.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class AddReloadListenerEvent extends Event {
-    private final ReloadableServerResources serverResources;
-
-    public AddReloadListenerEvent(ReloadableServerResources serverResources) { this.serverResources = serverResources; }
-    public ReloadableServerResources getServerResources() { return serverResources; }
+	private final ReloadableServerResources serverResources;
+	public AddReloadListenerEvent(ReloadableServerResources serverResources) { this.serverResources = serverResources; }
+	public ReloadableServerResources getServerResources() { return serverResources; }
 }

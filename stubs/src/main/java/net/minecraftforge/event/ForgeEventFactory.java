@@ -1,9 +1,9 @@
-// Stand-in for Forge's ForgeEventFactory: only what the mod uses (no events posted).
+// Stand-in for Forge's ForgeEventFactory.
 package net.minecraftforge.event;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ForgeEventFactory {
 	public static boolean onEntityDestroyBlock(LivingEntity entity, BlockPos pos, BlockState state) { return true; }

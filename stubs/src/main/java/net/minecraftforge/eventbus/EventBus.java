@@ -1,65 +1,51 @@
-// Stand-in for Forge's EventBus: only what the mod uses.
+// Stand-in for Forge's EventBus.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-    private record Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, boolean typeUnknown, Consumer<Event> call) {}
-    private final List<Listener> listeners = new ArrayList<>();
-
-    private void add(Listener l) {
-        int i = 0;
-        while (i < listeners.size() && listeners.get(i).priority.compareTo(l.priority) <= 0) i++;
-        listeners.add(i, l);
-    }
-
-    @Override public void register(Object target) {
-        boolean statics = target instanceof Class;
-        Class<?> c = statics ? (Class<?>) target : target.getClass();
-        for (Method m : c.getMethods()) {
-            SubscribeEvent s = m.getAnnotation(SubscribeEvent.class);
-            if (s == null || Modifier.isStatic(m.getModifiers()) != statics) continue;
-            if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
-                throw new IllegalArgumentException("Bad @SubscribeEvent method " + m);
-            m.setAccessible(true);
-            Object self = statics ? null : target;
-            add(new Listener(s.priority(), s.receiveCanceled(), m.getParameterTypes()[0], false, e -> {
-                try { m.invoke(self, e); }
-                catch (IllegalAccessException x) { throw new IllegalStateException(x); }
-                catch (InvocationTargetException x) { throw x.getCause() instanceof RuntimeException r ? r : new RuntimeException(x.getCause()); }
-            }));
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override public <T extends Event> void addListener(Consumer<T> listener) {
-        add(new Listener(EventPriority.NORMAL, false, Event.class, true, (Consumer<Event>) listener));
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> type, Consumer<T> listener) {
-        add(new Listener(priority, receiveCanceled, type, false, (Consumer<Event>) listener));
-    }
-
-    @Override public boolean post(Event event) {
-        for (Listener l : List.copyOf(listeners)) {
-            if (!l.type.isInstance(event) || event.isCanceled() && !l.receiveCanceled) continue;
-            try { l.call.accept(event); }
-            catch (ClassCastException x) {
-                // a lambda listener of another event type: the cast fails in the lambda itself, right under this call
-                StackTraceElement top = x.getStackTrace().length > 0 ? x.getStackTrace()[0] : null;
-                if (!l.typeUnknown || top == null || !(top.getClassName().equals(EventBus.class.getName()) || top.getClassName().contains("$$Lambda"))) throw x;
-            }
-        }
-        return event.isCanceled();
-    }
+	private record Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, boolean typeUnknown, Consumer<Event> call) {}
+	private final List<Listener> listeners = new ArrayList<>();
+	private void add(Listener l) {
+		int i = 0;
+		while (i < listeners.size() && listeners.get(i).priority.compareTo(l.priority) <= 0) i++;
+		listeners.add(i, l);
+	}
+	public void register(Object target) {
+		boolean statics = target instanceof Class;
+		Class<?> c = statics ? (Class<?>) target : target.getClass();
+		for (Method m : c.getMethods()) {
+			SubscribeEvent s = m.getAnnotation(SubscribeEvent.class);
+			if (s == null || Modifier.isStatic(m.getModifiers()) != statics) continue;
+			if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
+				throw new IllegalArgumentException("Bad @SubscribeEvent method " + m);
+			m.setAccessible(true);
+			Object self = statics ? null : target;
+			add(new Listener(s.priority(), s.receiveCanceled(), m.getParameterTypes()[0], false, e -> {
+				try { m.invoke(self, e); }
+				catch (IllegalAccessException x) { throw new IllegalStateException(x); }
+				catch (InvocationTargetException x) { throw x.getCause() instanceof RuntimeException r ? r : new RuntimeException(x.getCause()); }
+			}));
+		}
+	}
+	public <T extends Event> void addListener(Consumer<T> listener) {
+		add(new Listener(EventPriority.NORMAL, false, Event.class, true, (Consumer<Event>) listener));
+	}
+	public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> type, Consumer<T> listener) {
+		add(new Listener(priority, receiveCanceled, type, false, (Consumer<Event>) listener));
+	}
+	public boolean post(Event event) {
+		for (Listener l : List.copyOf(listeners)) {
+			if (!l.type.isInstance(event) || event.isCanceled() && !l.receiveCanceled) continue;
+			try { l.call.accept(event); }
+			catch (ClassCastException x) {
+				StackTraceElement top = x.getStackTrace().length > 0 ? x.getStackTrace()[0] : null;
+				if (!l.typeUnknown || top == null || !(top.getClassName().equals(EventBus.class.getName()) || top.getClassName().contains("$$Lambda"))) throw x;
+			}
+		}
+		return event.isCanceled();
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LogicalSide: only what the mod uses.
+// Stand-in for Forge's LogicalSide.
 package net.minecraftforge.fml;
 
 public enum LogicalSide { CLIENT, SERVER }

@@ -1,85 +1,78 @@
-// Stand-in for Forge's ItemStackHandler: only what the mod uses.
+// Stand-in for Forge's ItemStackHandler.
 package net.minecraftforge.items;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
-    protected NonNullList<ItemStack> stacks;
-
-    public ItemStackHandler() { this(1); }
-    public ItemStackHandler(int size) { stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
-    public void setSize(int size) { stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
-    @Override public int getSlots() { return stacks.size(); }
-    @Override public ItemStack getStackInSlot(int slot) { validateSlotIndex(slot); return stacks.get(slot); }
-    @Override public void setStackInSlot(int slot, ItemStack stack) { validateSlotIndex(slot); stacks.set(slot, stack); onContentsChanged(slot); }
-    @Override public int getSlotLimit(int slot) { return 64; }
-    protected int getStackLimit(int slot, ItemStack stack) { return Math.min(getSlotLimit(slot), stack.m_41741_()); }
-    @Override public boolean isItemValid(int slot, ItemStack stack) { return true; }
-
-    /** Returns what did not fit; a stack that fits whole is kept itself. */
-    @Override public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        if (stack.m_41619_()) return ItemStack.f_41583_;
-        if (!isItemValid(slot, stack)) return stack;
-        validateSlotIndex(slot);
-        ItemStack cur = stacks.get(slot);
-        if (!cur.m_41619_() && !ItemStack.m_150942_(stack, cur)) return stack;
-        int room = getStackLimit(slot, stack) - cur.m_41613_();
-        if (room <= 0) return stack;
-        int n = Math.min(room, stack.m_41613_());
-        if (!simulate) {
-            if (cur.m_41619_()) stacks.set(slot, n == stack.m_41613_() ? stack : ItemHandlerHelper.copyStackWithSize(stack, n));
-            else cur.m_41769_(n);
-            onContentsChanged(slot);
-        }
-        return n == stack.m_41613_() ? ItemStack.f_41583_ : ItemHandlerHelper.copyStackWithSize(stack, stack.m_41613_() - n);
-    }
-    /** Takes up to amount (at most a full stack) from the slot. */
-    @Override public ItemStack extractItem(int slot, int amount, boolean simulate) {
-        if (amount == 0) return ItemStack.f_41583_;
-        validateSlotIndex(slot);
-        ItemStack cur = stacks.get(slot);
-        if (cur.m_41619_()) return ItemStack.f_41583_;
-        int n = Math.min(amount, cur.m_41741_());
-        if (cur.m_41613_() <= n) {
-            if (simulate) return cur.m_41777_();
-            stacks.set(slot, ItemStack.f_41583_);
-            onContentsChanged(slot);
-            return cur;
-        }
-        if (!simulate) { stacks.set(slot, ItemHandlerHelper.copyStackWithSize(cur, cur.m_41613_() - n)); onContentsChanged(slot); }
-        return ItemHandlerHelper.copyStackWithSize(cur, n);
-    }
-
-    /** {"Items": [{"Slot": i, item...}], "Size": n}. */
-    public CompoundTag serializeNBT() {
-        ListTag list = new ListTag();
-        for (int i = 0; i < stacks.size(); i++) {
-            if (stacks.get(i).m_41619_()) continue;
-            CompoundTag t = new CompoundTag();
-            t.m_128405_("Slot", i);
-            list.add(stacks.get(i).m_41739_(t));
-        }
-        CompoundTag nbt = new CompoundTag();
-        nbt.m_128365_("Items", list);
-        nbt.m_128405_("Size", stacks.size());
-        return nbt;
-    }
-    public void deserializeNBT(CompoundTag nbt) {
-        setSize(nbt.m_128425_("Size", 3) ? nbt.m_128451_("Size") : stacks.size());
-        ListTag list = nbt.m_128437_("Items", 10);
-        for (int i = 0; i < list.size(); i++) {
-            CompoundTag t = list.m_128728_(i);
-            int slot = t.m_128451_("Slot");
-            if (slot >= 0 && slot < stacks.size()) stacks.set(slot, ItemStack.m_41712_(t));
-        }
-        onLoad();
-    }
-    protected void validateSlotIndex(int slot) {
-        if (slot < 0 || slot >= stacks.size()) throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
-    }
-    protected void onLoad() {}
-    protected void onContentsChanged(int slot) {}
+	protected NonNullList<ItemStack> stacks;
+	public ItemStackHandler() { this(1); }
+	public ItemStackHandler(int size) { stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
+	public void setSize(int size) { stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
+	public int getSlots() { return stacks.size(); }
+	public ItemStack getStackInSlot(int slot) { validateSlotIndex(slot); return stacks.get(slot); }
+	public void setStackInSlot(int slot, ItemStack stack) { validateSlotIndex(slot); stacks.set(slot, stack); onContentsChanged(slot); }
+	public int getSlotLimit(int slot) { return 64; }
+	protected int getStackLimit(int slot, ItemStack stack) { return Math.min(getSlotLimit(slot), stack.m_41741_()); }
+	public boolean isItemValid(int slot, ItemStack stack) { return true; }
+		public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+		if (stack.m_41619_()) return ItemStack.f_41583_;
+		if (!isItemValid(slot, stack)) return stack;
+		validateSlotIndex(slot);
+		ItemStack cur = stacks.get(slot);
+		if (!cur.m_41619_() && !ItemStack.m_150942_(stack, cur)) return stack;
+		int room = getStackLimit(slot, stack) - cur.m_41613_();
+		if (room <= 0) return stack;
+		int n = Math.min(room, stack.m_41613_());
+		if (!simulate) {
+			if (cur.m_41619_()) stacks.set(slot, n == stack.m_41613_() ? stack : ItemHandlerHelper.copyStackWithSize(stack, n));
+			else cur.m_41769_(n);
+			onContentsChanged(slot);
+		}
+		return n == stack.m_41613_() ? ItemStack.f_41583_ : ItemHandlerHelper.copyStackWithSize(stack, stack.m_41613_() - n);
+	}
+		public ItemStack extractItem(int slot, int amount, boolean simulate) {
+		if (amount == 0) return ItemStack.f_41583_;
+		validateSlotIndex(slot);
+		ItemStack cur = stacks.get(slot);
+		if (cur.m_41619_()) return ItemStack.f_41583_;
+		int n = Math.min(amount, cur.m_41741_());
+		if (cur.m_41613_() <= n) {
+			if (simulate) return cur.m_41777_();
+			stacks.set(slot, ItemStack.f_41583_);
+			onContentsChanged(slot);
+			return cur;
+		}
+		if (!simulate) { stacks.set(slot, ItemHandlerHelper.copyStackWithSize(cur, cur.m_41613_() - n)); onContentsChanged(slot); }
+		return ItemHandlerHelper.copyStackWithSize(cur, n);
+	}
+		public CompoundTag serializeNBT() {
+		ListTag list = new ListTag();
+		for (int i = 0; i < stacks.size(); i++) {
+			if (stacks.get(i).m_41619_()) continue;
+			CompoundTag t = new CompoundTag();
+			t.m_128405_("Slot", i);
+			list.add(stacks.get(i).m_41739_(t));
+		}
+		CompoundTag nbt = new CompoundTag();
+		nbt.m_128365_("Items", list);
+		nbt.m_128405_("Size", stacks.size());
+		return nbt;
+	}
+	public void deserializeNBT(CompoundTag nbt) {
+		setSize(nbt.m_128425_("Size", 3) ? nbt.m_128451_("Size") : stacks.size());
+		ListTag list = nbt.m_128437_("Items", 10);
+		for (int i = 0; i < list.size(); i++) {
+			CompoundTag t = list.m_128728_(i);
+			int slot = t.m_128451_("Slot");
+			if (slot >= 0 && slot < stacks.size()) stacks.set(slot, ItemStack.m_41712_(t));
+		}
+		onLoad();
+	}
+	protected void validateSlotIndex(int slot) {
+		if (slot < 0 || slot >= stacks.size()) throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
+	}
+	protected void onLoad() {}
+	protected void onContentsChanged(int slot) {}
 }

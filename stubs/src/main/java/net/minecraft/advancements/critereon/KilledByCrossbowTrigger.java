@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's KilledByCrossbowTrigger: only what the mod uses (advancements are not kept).
+// Stand-in for Minecraft's KilledByCrossbowTrigger.
 package net.minecraft.advancements.critereon;
 
-import java.util.Collection;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
 
 public class KilledByCrossbowTrigger {
-    public void m_46871_(ServerPlayer player, Collection<Entity> victims) {}
+	public void m_46871_(ServerPlayer player, Collection<Entity> victims) {}
 }

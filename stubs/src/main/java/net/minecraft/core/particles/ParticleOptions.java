@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleOptions: only what the mod uses.
+// Stand-in for Minecraft's ParticleOptions.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {}

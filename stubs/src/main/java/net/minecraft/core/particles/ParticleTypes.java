@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ParticleTypes: only what the mod uses.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final ParticleOptions f_123760_ = new ParticleOptions() {};
+	public static final ParticleOptions f_123760_ = new ParticleOptions() {};
 }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's Registries: only what the mod uses.
+// Stand-in for Minecraft's Registries.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.damagesource.*;
 
 public class Registries {
-    public static final ResourceKey<Registry<DamageType>> f_268580_ = ResourceKey.m_135788_(new ResourceLocation("damage_type"));
+	public static final ResourceKey<Registry<DamageType>> f_268580_ = ResourceKey.m_135788_(new ResourceLocation("damage_type"));
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's EntityDataAccessor: only what the mod uses.
+// Stand-in for Minecraft's EntityDataAccessor.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {
-    final int id;
-
-    EntityDataAccessor(int id) { this.id = id; }
+	final int id;
+	EntityDataAccessor(int id) { this.id = id; }
 }

@@ -1,26 +1,22 @@
-// Stand-in for Minecraft's ServerLevel: only what the mod uses.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.fml.LogicalSide;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.fml.*;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
 	public ServerLevel(MinecraftServer server) { super(false, server.m_206579_(), server.m_129894_()); this.server = server; server.setOverworld(this); }
 	public MinecraftServer m_7654_() { return server; }
-
-	/** START event, block-entity tickers, entity ticks, removal of removed entities, END event. */
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void m_8793_(BooleanSupplier haveTime) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this, haveTime));
 		for (BlockEntity be : new ArrayList<>(blockEntities.values())) {

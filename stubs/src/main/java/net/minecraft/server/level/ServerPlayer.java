@@ -1,20 +1,18 @@
-// Stand-in for Minecraft's ServerPlayer: only what the mod uses.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
-import com.mojang.authlib.GameProfile;
-import java.util.OptionalInt;
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.protocol.game.ClientboundContainerSetDataPacket;
-import net.minecraft.network.protocol.game.ClientboundContainerSetSlotPacket;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerListener;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.GameType;
+import com.mojang.authlib.*;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.server.*;
+import net.minecraft.server.network.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
@@ -22,9 +20,7 @@ public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
 	private int containerCounter;
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) { super(level, new BlockPos(0, 0, 0), 0, profile); f_8924_ = server; }
-
-	/** Sets the game type and the abilities that go with it. */
-	public boolean m_143403_(GameType t) {
+		public boolean m_143403_(GameType t) {
 		f_8941_.type = t;
 		m_150110_().f_35937_ = t == GameType.CREATIVE;
 		m_150110_().f_35936_ = m_150110_().f_35934_ = t == GameType.CREATIVE || t == GameType.SPECTATOR;
@@ -33,8 +29,7 @@ public class ServerPlayer extends Player {
 	}
 	public boolean m_5833_() { return f_8941_.type == GameType.SPECTATOR; }
 	public int m_9217_() { return containerCounter = containerCounter % 100 + 1; }
-	/** Changed slots and data are sent as packets (kept on the connection) on broadcastChanges. */
-	public void m_143399_(AbstractContainerMenu menu) {
+		public void m_143399_(AbstractContainerMenu menu) {
 		menu.m_38893_(new ContainerListener() {
 			public void m_7934_(AbstractContainerMenu m, int slot, ItemStack s) { f_8906_.m_9829_(new ClientboundContainerSetSlotPacket(m.f_38840_, m.m_182424_(), slot, s.m_41777_())); }
 			public void m_142153_(AbstractContainerMenu m, int id, int value) { f_8906_.m_9829_(new ClientboundContainerSetDataPacket(m.f_38840_, id, value)); }

@@ -1,21 +1,18 @@
-// Stand-in for Minecraft's ServerPlayerGameMode: only what the mod uses.
+// Stand-in for Minecraft's ServerPlayerGameMode.
 package net.minecraft.server.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ServerPlayerGameMode {
 	protected final ServerPlayer f_9245_;
 	GameType type = GameType.SURVIVAL;
 	public ServerPlayerGameMode(ServerPlayer p) { f_9245_ = p; }
-
-	/** Forge's onBlockStartBreak may stop it; else playerWillDestroy, removal, and the drops unless creative. Unbreakable blocks stay in survival. */
-	public boolean m_9280_(BlockPos pos) {
+		public boolean m_9280_(BlockPos pos) {
 		Level level = f_9245_.f_19853_;
 		BlockState s = level.m_8055_(pos);
 		boolean creative = f_9245_.m_7500_();

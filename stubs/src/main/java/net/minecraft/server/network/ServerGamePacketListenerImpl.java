@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's ServerGamePacketListenerImpl: only what the mod uses (packets are kept, not sent).
+// Stand-in for Minecraft's ServerGamePacketListenerImpl.
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.server.level.*;
 
 public class ServerGamePacketListenerImpl {
 	public final List<Packet<?>> sent = new ArrayList<>();

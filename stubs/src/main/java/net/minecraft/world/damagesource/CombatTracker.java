@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's CombatTracker: only what the mod uses.
+// Stand-in for Minecraft's CombatTracker.
 package net.minecraft.world.damagesource;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.LivingEntity;
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.*;
 
 public class CombatTracker {
 	private final LivingEntity mob;

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's DamageSource: only what the mod uses.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
-import javax.annotation.Nullable;
-import net.minecraft.core.Holder;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.*;
 
 public class DamageSource {
 	private final Holder<DamageType> type;

@@ -1,17 +1,14 @@
-// Stand-in for Minecraft's DamageSources: only what the mod uses.
+// Stand-in for Minecraft's DamageSources.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.level.Explosion;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.level.*;
 
-/** Vanilla sources built from the damage_type registry ("minecraft:<name>"). */
 public class DamageSources {
 	private final Registry<DamageType> types;
 	public DamageSources(RegistryAccess access) { types = access.m_175515_(Registries.f_268580_); }

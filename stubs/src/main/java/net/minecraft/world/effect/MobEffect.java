@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's MobEffect: only what the mod uses.
+// Stand-in for Minecraft's MobEffect.
 package net.minecraft.world.effect;
 
 public class MobEffect {
-    private final String id;
-    MobEffect(String id) { this.id = id; }
-    @Override public String toString() { return id; }
+	private final String id;
+	MobEffect(String id) { this.id = id; }
+	public String toString() { return id; }
 }

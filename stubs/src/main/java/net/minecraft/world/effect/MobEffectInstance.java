@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's MobEffectInstance: only what the mod uses.
+// Stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
-    private final MobEffect effect;
-    private final int duration, amplifier;
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
-    public MobEffect m_19544_() { return effect; }
-    public int m_19557_() { return duration; }
-    public int m_19564_() { return amplifier; }
+	private final MobEffect effect;
+	private final int duration, amplifier;
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
+	public MobEffect m_19544_() { return effect; }
+	public int m_19557_() { return duration; }
+	public int m_19564_() { return amplifier; }
 }

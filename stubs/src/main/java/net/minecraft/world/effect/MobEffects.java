@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's MobEffects: only what the mod uses.
+// Stand-in for Minecraft's MobEffects.
 package net.minecraft.world.effect;
 
 public class MobEffects {
-    public static final MobEffect f_19605_ = new MobEffect("minecraft:regeneration"), f_19600_ = new MobEffect("minecraft:strength");
+	public static final MobEffect f_19605_ = new MobEffect("minecraft:regeneration"), f_19600_ = new MobEffect("minecraft:strength");
 }

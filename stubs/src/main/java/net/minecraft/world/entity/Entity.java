@@ -1,24 +1,21 @@
-// Stand-in for Minecraft's Entity: only what the mod uses.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
-import java.util.concurrent.atomic.AtomicInteger;
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import java.util.concurrent.atomic.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -37,7 +34,6 @@ public abstract class Entity {
 	private int remainingFireTicks;
 	private boolean invulnerable, shiftKeyDown;
 	@Nullable private RemovalReason removalReason;
-
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type; f_19853_ = level;
 		f_19804_ = new SynchedEntityData(this);
@@ -47,10 +43,7 @@ public abstract class Entity {
 	protected void m_7378_(CompoundTag tag) {}
 	protected void m_7380_(CompoundTag tag) {}
 	public Packet<ClientGamePacketListener> m_5654_() { return null; }
-
-	/** One tick: counts ticks and burns down fire. */
-	public void m_8119_() { f_19797_++; if (remainingFireTicks > 0) remainingFireTicks--; }
-
+		public void m_8119_() { f_19797_++; if (remainingFireTicks > 0) remainingFireTicks--; }
 	public EntityType<?> m_6095_() { return type; }
 	public int m_19879_() { return id; }
 	public void m_20234_(int id) { this.id = id; }
@@ -71,7 +64,6 @@ public abstract class Entity {
 	public float m_146909_() { return xRot; }
 	public void m_146926_(float r) { xRot = r; }
 	public Direction m_6350_() { return BY_YAW[Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4)]; }
-
 	public Vec3 m_20184_() { return deltaMovement; }
 	public void m_20256_(Vec3 v) { deltaMovement = v; }
 	public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
@@ -85,27 +77,21 @@ public abstract class Entity {
 	public boolean m_5829_() { return false; }
 	public boolean m_6783_(double distSqr) { return true; }
 	public void m_5496_(SoundEvent s, float volume, float pitch) {}
-
 	public int m_20094_() { return remainingFireTicks; }
 	public void m_7311_(int t) { remainingFireTicks = t; }
 	public void m_20254_(int seconds) { if (remainingFireTicks < seconds * 20) remainingFireTicks = seconds * 20; }
 	public boolean m_6060_() { return remainingFireTicks > 0 && !m_5825_(); }
-
 	public void m_20331_(boolean b) { invulnerable = b; }
-	/** Invulnerable entities are hurt only by the out-of-world type. */
-	public boolean m_6673_(DamageSource s) { return invulnerable && !"outOfWorld".equals(s.m_19385_()); }
+		public boolean m_6673_(DamageSource s) { return invulnerable && !"outOfWorld".equals(s.m_19385_()); }
 	public boolean m_6469_(DamageSource s, float amount) { return false; }
 	public DamageSources m_269291_() { return f_19853_.m_269111_(); }
-
 	public void m_142687_(RemovalReason r) { if (removalReason == null) removalReason = r; }
 	public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
 	public void m_6074_() { m_142687_(RemovalReason.KILLED); }
 	public boolean m_213877_() { return removalReason != null; }
 	public boolean m_6084_() { return removalReason == null; }
-
 	public Component m_7755_() { return Component.m_237115_(type.m_20675_()); }
 	public Component m_5446_() { return m_7755_(); }
-
 	@Nullable public ItemEntity m_5552_(ItemStack s, float yOffset) {
 		if (s.m_41619_() || f_19853_.f_46443_) return null;
 		ItemEntity e = new ItemEntity(f_19853_, x, y + yOffset, z, s);
@@ -113,7 +99,6 @@ public abstract class Entity {
 		f_19853_.m_7967_(e);
 		return e;
 	}
-
 	public CompoundTag m_20240_(CompoundTag t) {
 		t.m_128347_("X", x); t.m_128347_("Y", y); t.m_128347_("Z", z);
 		t.m_128350_("Yaw", yRot); t.m_128350_("Pitch", xRot); t.m_128405_("Fire", remainingFireTicks);
@@ -125,6 +110,5 @@ public abstract class Entity {
 		yRot = t.m_128457_("Yaw"); xRot = t.m_128457_("Pitch"); remainingFireTicks = t.m_128451_("Fire");
 		m_7378_(t);
 	}
-
 	public enum RemovalReason { KILLED, DISCARDED }
 }

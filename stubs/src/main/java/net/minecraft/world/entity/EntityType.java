@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's EntityType (with Forge's builder settings): only what the mod uses.
+// Stand-in for Minecraft's EntityType (with Forge's builder settings).
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.decoration.ArmorStand;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.decoration.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("minecraft:item");
@@ -17,9 +17,7 @@ public class EntityType<T extends Entity> {
 	public float m_20679_() { return height; }
 	public String m_20675_() { return "entity." + id.replace(':', '.'); }
 	public String toString() { return id; }
-
 	public interface EntityFactory<T extends Entity> { T m_20721_(EntityType<T> type, Level level); }
-
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory; private float w = 0.6F, h = 1.8F;
 		private Builder(EntityFactory<T> f) { factory = f; }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's LivingEntity: only what the mod uses.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.CombatTracker;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
@@ -17,9 +15,7 @@ public abstract class LivingEntity extends Entity {
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
 	private InteractionHand usingHand = InteractionHand.MAIN_HAND;
-
 	protected LivingEntity(EntityType<?> type, Level level) { super(type, level); health = m_21233_(); }
-
 	public float m_21223_() { return health; }
 	public void m_21153_(float h) { health = Math.max(0, Math.min(h, m_21233_())); }
 	public float m_21233_() { return 20.0F; }
@@ -29,9 +25,7 @@ public abstract class LivingEntity extends Entity {
 	public CombatTracker m_21231_() { return combatTracker; }
 	public int m_21234_() { return arrowCount; }
 	public void m_21317_(int n) { arrowCount = n; }
-
-	/** Records the hit, lowers health and dies at zero; no armour, no invulnerability frames. */
-	public boolean m_6469_(DamageSource s, float amount) {
+		public boolean m_6469_(DamageSource s, float amount) {
 		if (m_6673_(s) || f_19853_.f_46443_ || m_21224_()) return false;
 		combatTracker.m_19289_(s, health, amount);
 		m_21153_(health - amount);
@@ -39,15 +33,12 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 	public void m_6667_(DamageSource s) {}
-
 	public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
 	public void m_8061_(EquipmentSlot slot, ItemStack s) { equipment.put(slot, s); }
 	public ItemStack m_21120_(InteractionHand h) { return m_6844_(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
 	public void m_21008_(InteractionHand h, ItemStack s) { m_8061_(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, s); }
 	public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
-
-	/** Using items: the remaining ticks count down each tick; at zero the item finishes (food), or the user releases it (bow). */
-	public void m_6672_(InteractionHand h) {
+		public void m_6672_(InteractionHand h) {
 		ItemStack s = m_21120_(h);
 		if (s.m_41619_() || m_6117_()) return;
 		f_20935_ = s; usingHand = h; f_20936_ = s.m_41720_().m_8105_(s);
@@ -58,7 +49,6 @@ public abstract class LivingEntity extends Entity {
 		m_5810_();
 	}
 	public void m_5810_() { f_20935_ = ItemStack.f_41583_; f_20936_ = 0; }
-
 	public void m_8119_() {
 		super.m_8119_();
 		if (m_6117_()) {

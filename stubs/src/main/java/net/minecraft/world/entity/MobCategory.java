@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobCategory: only what the mod uses.
+// Stand-in for Minecraft's MobCategory.
 package net.minecraft.world.entity;
 
 public enum MobCategory { MISC }

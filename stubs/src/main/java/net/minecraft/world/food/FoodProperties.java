@@ -1,30 +1,26 @@
-// Stand-in for Minecraft's FoodProperties: only what the mod uses.
+// Stand-in for Minecraft's FoodProperties.
 package net.minecraft.world.food;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.world.effect.MobEffectInstance;
+import java.util.*;
+import net.minecraft.world.effect.*;
 
 public class FoodProperties {
-    private final int nutrition;
-    private final float saturation;
-    private final boolean alwaysEat;
-    private final List<MobEffectInstance> effects;
-    FoodProperties(Builder b) { nutrition = b.nutrition; saturation = b.saturation; alwaysEat = b.alwaysEat; effects = List.copyOf(b.effects); }
-    public int m_38744_() { return nutrition; }
-    public float m_38745_() { return saturation; }
-    public boolean m_38747_() { return alwaysEat; }
-    /** The effects (the game pairs each with its chance). */
-    public List<MobEffectInstance> m_38749_() { return effects; }
-
-    public static class Builder {
-        int nutrition; float saturation; boolean alwaysEat;
-        final List<MobEffectInstance> effects = new ArrayList<>();
-        public Builder m_38760_(int n) { nutrition = n; return this; }
-        public Builder m_38758_(float s) { saturation = s; return this; }
-        /** The chance is ignored: the stand-in's foods give their effects always. */
-        public Builder m_38762_(MobEffectInstance e, float chance) { effects.add(e); return this; }
-        public Builder m_38765_() { alwaysEat = true; return this; }
-        public FoodProperties m_38767_() { return new FoodProperties(this); }
-    }
+	private final int nutrition;
+	private final float saturation;
+	private final boolean alwaysEat;
+	private final List<MobEffectInstance> effects;
+	FoodProperties(Builder b) { nutrition = b.nutrition; saturation = b.saturation; alwaysEat = b.alwaysEat; effects = List.copyOf(b.effects); }
+	public int m_38744_() { return nutrition; }
+	public float m_38745_() { return saturation; }
+	public boolean m_38747_() { return alwaysEat; }
+		public List<MobEffectInstance> m_38749_() { return effects; }
+	public static class Builder {
+		int nutrition; float saturation; boolean alwaysEat;
+		final List<MobEffectInstance> effects = new ArrayList<>();
+		public Builder m_38760_(int n) { nutrition = n; return this; }
+		public Builder m_38758_(float s) { saturation = s; return this; }
+				public Builder m_38762_(MobEffectInstance e, float chance) { effects.add(e); return this; }
+		public Builder m_38765_() { alwaysEat = true; return this; }
+		public FoodProperties m_38767_() { return new FoodProperties(this); }
+	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ContainerData: only what the mod uses.
+// Stand-in for Minecraft's ContainerData.
 package net.minecraft.world.inventory;
 
 public interface ContainerData {
-    int m_6413_(int i);
-    void m_8050_(int i, int v);
-    int m_6499_();
+	int m_6413_(int i);
+	void m_8050_(int i, int v);
+	int m_6499_();
 }

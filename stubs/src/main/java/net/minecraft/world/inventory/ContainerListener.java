@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's ContainerListener: only what the mod uses.
+// Stand-in for Minecraft's ContainerListener.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface ContainerListener {
-    void m_7934_(AbstractContainerMenu menu, int slot, ItemStack stack);
-    void m_142153_(AbstractContainerMenu menu, int id, int value);
+	void m_7934_(AbstractContainerMenu menu, int slot, ItemStack stack);
+	void m_142153_(AbstractContainerMenu menu, int id, int value);
 }

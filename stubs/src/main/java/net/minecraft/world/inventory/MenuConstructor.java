@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's MenuConstructor: only what the mod uses.
+// Stand-in for Minecraft's MenuConstructor.
 package net.minecraft.world.inventory;
 
-import javax.annotation.Nullable;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import javax.annotation.*;
+import net.minecraft.world.entity.player.*;
 
 public interface MenuConstructor { @Nullable AbstractContainerMenu m_7208_(int id, Inventory inv, Player player); }

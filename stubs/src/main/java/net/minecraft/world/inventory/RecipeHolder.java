@@ -1,14 +1,13 @@
-// Stand-in for Minecraft's RecipeHolder: only what the mod uses.
+// Stand-in for Minecraft's RecipeHolder.
 package net.minecraft.world.inventory;
 
-import javax.annotation.Nullable;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.level.Level;
+import javax.annotation.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 
 public interface RecipeHolder {
-    void m_6029_(@Nullable Recipe<?> recipe);
-    @Nullable Recipe<?> m_7928_();
-    /** The stand-in has no recipe book or limited crafting: every recipe may be used. */
-    default boolean m_40135_(Level level, ServerPlayer player, Recipe<?> recipe) { m_6029_(recipe); return true; }
+	void m_6029_(@Nullable Recipe<?> recipe);
+	@Nullable Recipe<?> m_7928_();
+		default boolean m_40135_(Level level, ServerPlayer player, Recipe<?> recipe) { m_6029_(recipe); return true; }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's SwordItem: only what the mod uses.
+// Stand-in for Minecraft's SwordItem.
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {
-    private final float attackDamage;
-    public SwordItem(Tier tier, int damage, float speed, Properties p) { super(tier, p); attackDamage = damage + tier.m_6631_(); }
-    public float m_43299_() { return attackDamage; }
+	private final float attackDamage;
+	public SwordItem(Tier tier, int damage, float speed, Properties p) { super(tier, p); attackDamage = damage + tier.m_6631_(); }
+	public float m_43299_() { return attackDamage; }
 }

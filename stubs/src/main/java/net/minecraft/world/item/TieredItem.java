@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's TieredItem: only what the mod uses.
+// Stand-in for Minecraft's TieredItem.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
-    public TieredItem(Tier tier, Properties p) { super(p.m_41499_(tier.m_6609_())); }
+	public TieredItem(Tier tier, Properties p) { super(p.m_41499_(tier.m_6609_())); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipFlag: only what the mod uses.
+// Stand-in for Minecraft's TooltipFlag.
 package net.minecraft.world.item;
 
 public interface TooltipFlag { boolean m_7050_(); }

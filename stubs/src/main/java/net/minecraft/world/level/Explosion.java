@@ -1,15 +1,14 @@
-// Stand-in for Minecraft's Explosion: only what the mod uses.
+// Stand-in for Minecraft's Explosion.
 package net.minecraft.world.level;
 
-import java.util.List;
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
-/** Simple sphere: blocks whose resistance is below the power go, entities within twice the power are hurt. */
 public class Explosion {
 	final Level level; @Nullable public final Entity f_46017_; final double x, y, z; final float radius; final List<BlockPos> toBlow;
 	public Explosion(Level level, @Nullable Entity source, double x, double y, double z, float radius, List<BlockPos> toBlow) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameType: only what the mod uses.
+// Stand-in for Minecraft's GameType.
 package net.minecraft.world.level;
 
 public enum GameType { SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR }

@@ -1,37 +1,29 @@
-// Stand-in for Minecraft's Level: only what the mod uses.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Predicate;
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.dimension.DimensionType;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.AABB;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import java.util.*;
+import java.util.function.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.server.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.dimension.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.*;
 
-/** Blocks in a map (missing = air), block entities in a map, entities and players in lists. */
 public class Level {
 	public final boolean f_46443_;
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
@@ -43,7 +35,6 @@ public class Level {
 	private final RecipeManager recipes;
 	private final DimensionType dimensionType = new DimensionType();
 	private DamageSources damageSources;
-
 	public Level(boolean clientSide, RegistryAccess registryAccess, RecipeManager recipes) {
 		f_46443_ = clientSide; this.registryAccess = registryAccess; this.recipes = recipes;
 	}
@@ -54,16 +45,13 @@ public class Level {
 	public DimensionType m_6042_() { return dimensionType; }
 	public DamageSources m_269111_() { if (damageSources == null) damageSources = new DamageSources(registryAccess); return damageSources; }
 	public List<Player> m_6907_() { return players; }
-
 	public boolean m_151570_(BlockPos p) { return p.m_123342_() < -64 || p.m_123342_() >= 320; }
 	public BlockState m_8055_(BlockPos p) { BlockState s = blocks.get(p); return s == null ? Blocks.f_50016_.m_49966_() : s; }
 	public FluidState m_6425_(BlockPos p) { return m_8055_(p).m_60819_(); }
 	public boolean m_46859_(BlockPos p) { return m_8055_(p).m_60795_(); }
 	@Nullable public BlockEntity m_7702_(BlockPos p) { return blockEntities.get(p); }
 	public void m_46747_(BlockPos p) { BlockEntity be = blockEntities.remove(p); if (be != null) be.m_7651_(); }
-
-	/** Stores the state, calls the old state's onRemove, then keeps/creates/drops the block entity. */
-	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		if (m_151570_(pos)) return false;
 		pos = pos.m_7949_();
 		BlockState old = m_8055_(pos);
@@ -81,8 +69,7 @@ public class Level {
 	}
 	public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 	public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
-	/** Forge: an ItemEntity is first replaced by its item's custom entity; then EntityJoinLevelEvent may cancel. */
-	public boolean m_7967_(Entity e) {
+		public boolean m_7967_(Entity e) {
 		if (e instanceof ItemEntity ie) {
 			ItemStack s = ie.m_32055_(); Item it = s.m_41720_();
 			if (!s.m_41619_() && it.hasCustomEntity(s)) { Entity n = it.createEntity(this, ie, s); if (n != null) { ie.m_146870_(); e = n; } }
@@ -97,7 +84,6 @@ public class Level {
 		for (Entity e : entities) if (c.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box) && pred.test(c.cast(e))) out.add(c.cast(e));
 		return out;
 	}
-
 	public Explosion m_255391_(@Nullable Entity src, double x, double y, double z, float power, boolean fire, ExplosionInteraction how) {
 		Explosion e = new Explosion(this, src, x, y, z, power, new ArrayList<>());
 		e.m_46061_();
@@ -107,6 +93,5 @@ public class Level {
 	public void m_6263_(@Nullable Player p, double x, double y, double z, SoundEvent s, SoundSource src, float v, float pitch) {}
 	public void m_7785_(double x, double y, double z, SoundEvent s, SoundSource src, float v, float pitch, boolean delay) {}
 	public void m_7106_(ParticleOptions o, double x, double y, double z, double dx, double dy, double dz) {}
-
 	public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's EntityHitResult: only what the mod uses.
+// Stand-in for Minecraft's EntityHitResult.
 package net.minecraft.world.phys;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class EntityHitResult extends HitResult {
 	private final Entity entity;

@@ -1,12 +1,11 @@
-// Stand-in for Forge's RecipesUpdatedEvent: only what the mod uses.
+// Stand-in for Forge's RecipesUpdatedEvent.
 package net.minecraftforge.client.event;
 
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.item.crafting.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class RecipesUpdatedEvent extends Event {
-    private final RecipeManager recipeManager;
-
-    public RecipesUpdatedEvent(RecipeManager recipeManager) { this.recipeManager = recipeManager; }
-    public RecipeManager getRecipeManager() { return recipeManager; }
+	private final RecipeManager recipeManager;
+	public RecipesUpdatedEvent(RecipeManager recipeManager) { this.recipeManager = recipeManager; }
+	public RecipeManager getRecipeManager() { return recipeManager; }
 }

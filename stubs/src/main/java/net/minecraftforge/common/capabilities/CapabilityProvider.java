@@ -1,12 +1,11 @@
-// Stand-in for Forge's CapabilityProvider: only what the mod uses.
+// Stand-in for Forge's CapabilityProvider.
 package net.minecraftforge.common.capabilities;
 
-import javax.annotation.Nullable;
-import net.minecraft.core.Direction;
-import net.minecraftforge.common.util.LazyOptional;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraftforge.common.util.*;
 
-/** No attached capabilities: the base offers none. */
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
-    protected CapabilityProvider() {}
-    @Override public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) { return LazyOptional.empty(); }
+	protected CapabilityProvider() {}
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) { return LazyOptional.empty(); }
 }

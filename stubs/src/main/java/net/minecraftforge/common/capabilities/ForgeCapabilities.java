@@ -1,8 +1,8 @@
-// Stand-in for Forge's ForgeCapabilities: only what the mod uses.
+// Stand-in for Forge's ForgeCapabilities.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.*;
 
 public final class ForgeCapabilities {
-    public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>("IItemHandler");
+	public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>("IItemHandler");
 }

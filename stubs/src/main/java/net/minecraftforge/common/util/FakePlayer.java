@@ -1,9 +1,8 @@
-// Stand-in for Forge's FakePlayer: only what the mod uses.
+// Stand-in for Forge's FakePlayer.
 package net.minecraftforge.common.util;
 
-import com.mojang.authlib.GameProfile;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import com.mojang.authlib.*;
+import net.minecraft.server.level.*;
 
 public class FakePlayer extends ServerPlayer {
 	public FakePlayer(ServerLevel level, GameProfile profile) { super(level.m_7654_(), level, profile); }

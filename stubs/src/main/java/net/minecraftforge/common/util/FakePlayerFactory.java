@@ -1,13 +1,10 @@
-// Stand-in for Forge's FakePlayerFactory: only what the mod uses.
+// Stand-in for Forge's FakePlayerFactory.
 package net.minecraftforge.common.util;
 
-import com.mojang.authlib.GameProfile;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.WeakHashMap;
-import net.minecraft.server.level.ServerLevel;
+import com.mojang.authlib.*;
+import java.util.*;
+import net.minecraft.server.level.*;
 
-/** One fake player per level and profile (id and name); never added to the level. */
 public class FakePlayerFactory {
 	private static final Map<ServerLevel, Map<String, FakePlayer>> PLAYERS = new WeakHashMap<>();
 	public static FakePlayer get(ServerLevel level, GameProfile profile) {

@@ -1,23 +1,21 @@
-// Stand-in for Forge's LazyOptional: only what the mod uses.
+// Stand-in for Forge's LazyOptional.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
-import javax.annotation.Nullable;
+import java.util.*;
+import java.util.function.*;
+import javax.annotation.*;
 
 public class LazyOptional<T> {
-    private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
-    @Nullable private final Supplier<T> supplier;
-    private T value;
-
-    private LazyOptional(@Nullable Supplier<T> supplier) { this.supplier = supplier; }
-    public static <T> LazyOptional<T> of(@Nullable Supplier<T> supplier) { return supplier == null ? empty() : new LazyOptional<>(supplier); }
-    public static <T> LazyOptional<T> empty() { return EMPTY.cast(); }
-    @SuppressWarnings("unchecked") public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
-    @Nullable private T get() { if (value == null && supplier != null) value = supplier.get(); return value; }
-    public boolean isPresent() { return get() != null; }
-    public Optional<T> resolve() { return Optional.ofNullable(get()); }
-    public T orElse(T other) { T v = get(); return v != null ? v : other; }
-    public void ifPresent(Consumer<? super T> c) { T v = get(); if (v != null) c.accept(v); }
+	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+	@Nullable private final Supplier<T> supplier;
+	private T value;
+	private LazyOptional(@Nullable Supplier<T> supplier) { this.supplier = supplier; }
+	public static <T> LazyOptional<T> of(@Nullable Supplier<T> supplier) { return supplier == null ? empty() : new LazyOptional<>(supplier); }
+	public static <T> LazyOptional<T> empty() { return EMPTY.cast(); }
+	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
+	@Nullable private T get() { if (value == null && supplier != null) value = supplier.get(); return value; }
+	public boolean isPresent() { return get() != null; }
+	public Optional<T> resolve() { return Optional.ofNullable(get()); }
+	public T orElse(T other) { T v = get(); return v != null ? v : other; }
+	public void ifPresent(Consumer<? super T> c) { T v = get(); if (v != null) c.accept(v); }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Forge's Event: only what the mod uses.
+// Stand-in for Forge's Event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-    private boolean canceled;
-
-    public boolean isCanceled() { return canceled; }
-    public void setCanceled(boolean canceled) { this.canceled = canceled; }
+	private boolean canceled;
+	public boolean isCanceled() { return canceled; }
+	public void setCanceled(boolean canceled) { this.canceled = canceled; }
 }

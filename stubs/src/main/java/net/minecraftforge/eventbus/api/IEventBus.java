@@ -1,14 +1,11 @@
-// Stand-in for Forge's IEventBus: only what the mod uses.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public interface IEventBus {
-    /** A Class: its static @SubscribeEvent methods; any other object: its instance ones. */
-    void register(Object target);
-    /** The event type is not known here: the listener gets every event its parameter type accepts. */
-    <T extends Event> void addListener(Consumer<T> listener);
-    <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> type, Consumer<T> listener);
-    /** Calls the listeners in priority order; true when the event ends cancelled. */
-    boolean post(Event event);
+		void register(Object target);
+		<T extends Event> void addListener(Consumer<T> listener);
+	<T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> type, Consumer<T> listener);
+		boolean post(Event event);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ItemColor: only what the mod uses.
+// Stand-in for Minecraft's ItemColor.
 package net.minecraft.client.color.item;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface ItemColor {
-    int m_92671_(ItemStack stack, int tintIndex);
+	int m_92671_(ItemStack stack, int tintIndex);
 }

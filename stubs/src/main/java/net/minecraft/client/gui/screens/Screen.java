@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's Screen: only what the mod uses.
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
 public abstract class Screen {
-    /** Stand-in: whether shift is held, set by the host. */
-    public static boolean shiftDown;
-
-    public static boolean m_96638_() { return shiftDown; }
+		public static boolean shiftDown;
+	public static boolean m_96638_() { return shiftDown; }
 }

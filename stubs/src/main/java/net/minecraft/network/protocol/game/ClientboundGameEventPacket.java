@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's ClientboundGameEventPacket: only what the mod uses.
+// Stand-in for Minecraft's ClientboundGameEventPacket.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.*;
 
 public class ClientboundGameEventPacket implements Packet<ClientGamePacketListener> {
-    public static final Type f_132159_ = new Type();
-    private final Type event;
-
-    public ClientboundGameEventPacket(Type event, float param) { this.event = event; }
-    public Type getEvent() { return event; }
-
-    public static class Type {}
+	public static final Type f_132159_ = new Type();
+	private final Type event;
+	public ClientboundGameEventPacket(Type event, float param) { this.event = event; }
+	public Type getEvent() { return event; }
+	public static class Type {}
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's ArmorStand: only what the mod uses (a plain living target).
+// Stand-in for Minecraft's ArmorStand.
 package net.minecraft.world.entity.decoration;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class ArmorStand extends LivingEntity {
 	public ArmorStand(EntityType<? extends ArmorStand> type, Level level) { super(type, level); }

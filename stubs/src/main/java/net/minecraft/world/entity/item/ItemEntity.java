@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's ItemEntity (with Forge's lifespan): only what the mod uses.
+// Stand-in for Minecraft's ItemEntity (with Forge's lifespan).
 package net.minecraft.world.entity.item;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.network.syncher.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ItemEntity extends Entity {
 	public static final EntityDataAccessor<ItemStack> f_31984_ = SynchedEntityData.m_135353_(ItemEntity.class, EntityDataSerializers.f_135033_);
@@ -22,9 +19,7 @@ public class ItemEntity extends Entity {
 	public void m_32060_() { f_31986_ = 10; }
 	public void m_32064_() { f_31985_ = -6000; }
 	public void m_32069_() {}
-
-	/** Forge's onEntityItemUpdate first; then pickup delay and age count; gone at lifespan or when empty. */
-	public void m_8119_() {
+		public void m_8119_() {
 		ItemStack s = m_32055_();
 		if (!s.m_41619_() && s.m_41720_().onEntityItemUpdate(s, this)) return;
 		if (s.m_41619_()) { m_146870_(); return; }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's ItemCooldowns: only what the mod uses.
+// Stand-in for Minecraft's ItemCooldowns.
 package net.minecraft.world.entity.player;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.item.Item;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public class ItemCooldowns {
 	private final Map<Item, Integer> ends = new HashMap<>();

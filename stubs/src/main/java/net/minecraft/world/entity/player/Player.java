@@ -1,22 +1,18 @@
-// Stand-in for Minecraft's Player: only what the mod uses.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
-import com.mojang.authlib.GameProfile;
-import java.util.OptionalInt;
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.level.Level;
+import com.mojang.authlib.*;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
@@ -24,7 +20,6 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	@Nullable public AbstractContainerMenu f_36096_;
-
 	public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
 		super(EntityType.f_20532_, level);
 		gameProfile = profile;
@@ -39,7 +34,6 @@ public abstract class Player extends LivingEntity {
 	public boolean m_7500_() { return abilities.f_35937_; }
 	public boolean m_5833_() { return false; }
 	public boolean m_6673_(DamageSource s) { return super.m_6673_(s) || abilities.f_35934_ && !"outOfWorld".equals(s.m_19385_()); }
-
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return switch (slot) {
 			case MAINHAND -> inventory.m_36056_();
@@ -54,18 +48,14 @@ public abstract class Player extends LivingEntity {
 			default -> inventory.f_35975_.set(slot.m_20749_(), s);
 		}
 	}
-
-	/** Forge: the main-hand item's onLeftClickEntity first; else a player-attack hit (1 + a sword's damage). */
-	public void m_5706_(Entity target) {
+		public void m_5706_(Entity target) {
 		ItemStack held = m_21205_();
 		if (!held.m_41619_() && held.m_41720_().onLeftClickEntity(held, this, target)) return;
 		float dmg = 1.0F + (held.m_41720_() instanceof SwordItem sw ? sw.m_43299_() : 0);
 		target.m_6469_(m_269291_().m_269075_(this), dmg);
 	}
 	public OptionalInt m_5893_(@Nullable MenuProvider p) { return OptionalInt.empty(); }
-
-	/** Drops the stack in front of the eyes and adds it to the level. */
-	@Nullable public ItemEntity m_36176_(ItemStack s, boolean around) {
+		@Nullable public ItemEntity m_36176_(ItemStack s, boolean around) {
 		if (s.m_41619_()) return null;
 		ItemEntity e = new ItemEntity(f_19853_, m_20185_(), m_20188_() - 0.3, m_20189_(), s);
 		e.m_32010_(40);

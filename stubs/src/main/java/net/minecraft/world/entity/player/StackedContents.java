@@ -1,39 +1,31 @@
-// Stand-in for Minecraft's StackedContents: only what the mod uses.
+// Stand-in for Minecraft's StackedContents.
 package net.minecraft.world.entity.player;
 
-import it.unimi.dsi.fastutil.ints.IntList;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import javax.annotation.Nullable;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.Recipe;
+import it.unimi.dsi.fastutil.ints.*;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
 
 public class StackedContents {
-    private final Map<Item, Integer> contents = new LinkedHashMap<>();
-
-    public void m_36468_(ItemStack s, int max) { if (!s.m_41619_()) contents.merge(s.m_41720_(), Math.min(max, s.m_41613_()), Integer::sum); }
-
-    /** True when each non-empty ingredient can take its own item from the counted ones. The output list is not filled. */
-    public boolean m_36475_(Recipe<?> recipe, @Nullable IntList out) {
-        List<ItemStack> units = new ArrayList<>();
-        contents.forEach((item, n) -> { for (int i = 0; i < n; i++) units.add(new ItemStack(item)); });
-        List<Ingredient> tests = new ArrayList<>();
-        for (Ingredient ing : recipe.m_7527_()) if (!ing.m_43947_()) tests.add(ing);
-        int[] owner = new int[units.size()];
-        java.util.Arrays.fill(owner, -1);
-        for (int t = 0; t < tests.size(); t++) if (!assign(t, units, tests, owner, new boolean[units.size()])) return false;
-        return true;
-    }
-    private static boolean assign(int t, List<ItemStack> units, List<Ingredient> tests, int[] owner, boolean[] seen) {
-        for (int i = 0; i < units.size(); i++) {
-            if (seen[i] || !tests.get(t).test(units.get(i))) continue;
-            seen[i] = true;
-            if (owner[i] < 0 || assign(owner[i], units, tests, owner, seen)) { owner[i] = t; return true; }
-        }
-        return false;
-    }
+	private final Map<Item, Integer> contents = new LinkedHashMap<>();
+	public void m_36468_(ItemStack s, int max) { if (!s.m_41619_()) contents.merge(s.m_41720_(), Math.min(max, s.m_41613_()), Integer::sum); }
+		public boolean m_36475_(Recipe<?> recipe, @Nullable IntList out) {
+		List<ItemStack> units = new ArrayList<>();
+		contents.forEach((item, n) -> { for (int i = 0; i < n; i++) units.add(new ItemStack(item)); });
+		List<Ingredient> tests = new ArrayList<>();
+		for (Ingredient ing : recipe.m_7527_()) if (!ing.m_43947_()) tests.add(ing);
+		int[] owner = new int[units.size()];
+		java.util.Arrays.fill(owner, -1);
+		for (int t = 0; t < tests.size(); t++) if (!assign(t, units, tests, owner, new boolean[units.size()])) return false;
+		return true;
+	}
+	private static boolean assign(int t, List<ItemStack> units, List<Ingredient> tests, int[] owner, boolean[] seen) {
+		for (int i = 0; i < units.size(); i++) {
+			if (seen[i] || !tests.get(t).test(units.get(i))) continue;
+			seen[i] = true;
+			if (owner[i] < 0 || assign(owner[i], units, tests, owner, seen)) { owner[i] = t; return true; }
+		}
+		return false;
+	}
 }

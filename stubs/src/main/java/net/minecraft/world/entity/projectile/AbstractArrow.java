@@ -1,18 +1,15 @@
-// Stand-in for Minecraft's AbstractArrow: only what the mod uses.
+// Stand-in for Minecraft's AbstractArrow.
 package net.minecraft.world.entity.projectile;
 
-import it.unimi.dsi.fastutil.ints.IntOpenHashSet;
-import java.util.List;
-import javax.annotation.Nullable;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.HitResult;
+import it.unimi.dsi.fastutil.ints.*;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class AbstractArrow extends Projectile {
 	public boolean f_36703_;
@@ -39,9 +36,7 @@ public abstract class AbstractArrow extends Projectile {
 	public byte m_36796_() { return 0; }
 	public boolean m_36795_() { return false; }
 	protected void m_7761_(LivingEntity target) {}
-
-	/** In the ground it only counts; in flight it meets the first entity or block on its path, else moves (drag 0.99, gravity 0.05). */
-	public void m_8119_() {
+		public void m_8119_() {
 		super.m_8119_();
 		if (f_36703_) {
 			f_36704_++;
@@ -52,13 +47,11 @@ public abstract class AbstractArrow extends Projectile {
 		if (hit != null) m_6532_(hit);
 		if (!m_213877_() && !f_36703_) move(0.99, 0.05);
 	}
-	/** Sticks at the hit point. */
-	protected void m_8060_(BlockHitResult hit) {
+		protected void m_8060_(BlockHitResult hit) {
 		m_146884_(hit.m_82450_());
 		m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
 		f_36703_ = true;
 		m_36762_(false);
 	}
-
 	public enum Pickup { DISALLOWED, ALLOWED, CREATIVE_ONLY }
 }

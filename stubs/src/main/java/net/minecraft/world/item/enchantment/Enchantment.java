@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's Enchantment: only what the mod uses.
+// Stand-in for Minecraft's Enchantment.
 package net.minecraft.world.item.enchantment;
 
 public class Enchantment {
-    private final String id;
-    public Enchantment(String id) { this.id = id; }
-    /** Registry id, as stored in a stack's "Enchantments" list. */
-    public String id() { return id; }
+	private final String id;
+	public Enchantment(String id) { this.id = id; }
+		public String id() { return id; }
 }

@@ -1,29 +1,23 @@
-// Stand-in for Minecraft's Block: only what the mod uses.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
-import java.util.List;
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Explosion;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.registries.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	protected final StateDefinition<Block, BlockState> f_49792_;
@@ -45,15 +39,12 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public Item m_5456_() { return Item.m_41439_(this); }
 	public String m_7705_() { ResourceLocation k = ForgeRegistries.BLOCKS.getKey(this); return "block." + k.m_135827_() + "." + k.m_135815_(); }
 	public String toString() { ResourceLocation k = ForgeRegistries.BLOCKS.getKey(this); return k == null ? "Block{?}" : k.m_135815_(); }
-	/** Forge's IForgeBlock hook. */
-	public float getExplosionResistance(BlockState s, Level l, BlockPos p, Explosion e) { return f_60439_.explosionResistance; }
-
+		public float getExplosionResistance(BlockState s, Level l, BlockPos p, Explosion e) { return f_60439_.explosionResistance; }
 	public static List<ItemStack> m_49874_(BlockState s, ServerLevel l, BlockPos p, @Nullable BlockEntity be, @Nullable Entity e, ItemStack tool) {
 		return s.m_60724_(new LootContext.Builder(l).m_230911_(l.f_46441_).m_78972_(LootContextParams.f_81460_, Vec3.m_82512_(p))
 				.m_78972_(LootContextParams.f_81463_, tool).m_78984_(LootContextParams.f_81455_, e).m_78984_(LootContextParams.f_81462_, be));
 	}
-	/** An item entity at the block's centre, jittered a little. */
-	public static void m_49840_(Level l, BlockPos p, ItemStack s) {
+		public static void m_49840_(Level l, BlockPos p, ItemStack s) {
 		if (l.f_46443_ || s.m_41619_()) return;
 		double j = 0.25;
 		ItemEntity e = new ItemEntity(l, p.m_123341_() + 0.5 + (l.f_46441_.m_188500_() - 0.5) * j, p.m_123342_() + 0.5 + (l.f_46441_.m_188500_() - 0.5) * j, p.m_123343_() + 0.5 + (l.f_46441_.m_188500_() - 0.5) * j, s);

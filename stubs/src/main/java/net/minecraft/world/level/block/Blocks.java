@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's Blocks: only what the mod and its tests use.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
-import java.util.List;
-import java.util.Map;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.BlockTags;
-import net.minecraft.tags.TagKey;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraft.world.level.material.Material;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.material.*;
+import net.minecraftforge.registries.*;
 
 public class Blocks {
 	public static final Block f_50016_ = new Block(Properties.m_60939_(Material.f_76296_));
@@ -21,12 +19,9 @@ public class Blocks {
 	public static final Block f_49990_ = new Block(Properties.m_60939_(Material.f_76305_).m_60978_(100.0F));
 	public static final Block f_50091_ = new CraftingTableBlock(Properties.m_60939_(Material.f_76320_).m_60978_(2.5F));
 	public static final Block f_50752_ = new Block(Properties.m_60939_(Material.f_76278_).m_60913_(-1.0F, 3600000.0F));
-	/** Block tag membership (the stand-in has no tag data packs). */
-	public static final Map<TagKey<Block>, List<Block>> TAGS = Map.of(BlockTags.f_13106_, List.of(f_49999_), BlockTags.f_13035_, List.of(f_50050_));
+		public static final Map<TagKey<Block>, List<Block>> TAGS = Map.of(BlockTags.f_13106_, List.of(f_49999_), BlockTags.f_13035_, List.of(f_50050_));
 	private static boolean done;
-
-	/** Registers the blocks above under "minecraft:" (their items are registered with the other vanilla items). */
-	public static void bootstrap() {
+		public static void bootstrap() {
 		if (done) return;
 		done = true;
 		Object[] all = {"air", f_50016_, "stone", f_50069_, "cobblestone", f_50652_, "dirt", f_50493_, "oak_log", f_49999_, "oak_leaves", f_50050_,

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's EntityBlock: only what the mod uses.
+// Stand-in for Minecraft's EntityBlock.
 package net.minecraft.world.level.block;
 
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public interface EntityBlock {
 	@Nullable BlockEntity m_142194_(BlockPos pos, BlockState state);

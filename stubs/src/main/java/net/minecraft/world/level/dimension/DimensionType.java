@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionType: only what the mod uses (each level has its own).
+// Stand-in for Minecraft's DimensionType.
 package net.minecraft.world.level.dimension;
 
 public final class DimensionType {}

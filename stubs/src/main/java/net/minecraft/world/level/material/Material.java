@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Material: only what the mod uses.
+// Stand-in for Minecraft's Material.
 package net.minecraft.world.level.material;
 
 public final class Material {

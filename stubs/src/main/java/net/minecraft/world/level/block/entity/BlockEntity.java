@@ -1,18 +1,17 @@
-// Stand-in for Minecraft's BlockEntity (with Forge's capability lookup): only what the mod uses.
+// Stand-in for Minecraft's BlockEntity (with Forge's capability lookup).
 package net.minecraft.world.level.block.entity;
 
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.registries.ForgeRegistries;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.registries.*;
 
 public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
@@ -33,8 +32,7 @@ public abstract class BlockEntity {
 	public void m_142466_(CompoundTag tag) {}
 	protected void m_183515_(CompoundTag tag) {}
 	public final CompoundTag m_187482_() { CompoundTag t = new CompoundTag(); m_183515_(t); return t; }
-	/** saveWithFullMetadata: the data plus "id" and the position. */
-	public final CompoundTag m_187480_() {
+		public final CompoundTag m_187480_() {
 		CompoundTag t = m_187482_();
 		ResourceLocation k = ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(type);
 		if (k != null) t.m_128359_("id", k.toString());

@@ -1,39 +1,30 @@
-// Stand-in for Minecraft's BlockBehaviour: only what the mod uses.
+// Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
-import java.util.List;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.Rotation;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.material.Material;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.registries.*;
 
 public abstract class BlockBehaviour {
 	protected final Properties f_60439_;
 	protected BlockBehaviour(Properties p) { f_60439_ = p; }
 	public abstract Item m_5456_();
 	protected abstract Block m_7374_();
-
 	public InteractionResult m_6227_(BlockState s, Level l, BlockPos p, Player pl, InteractionHand h, BlockHitResult hit) { return InteractionResult.PASS; }
 	public MenuProvider m_7246_(BlockState s, Level l, BlockPos p) { return null; }
-	/** The block entity goes when the block changes. */
-	public void m_6810_(BlockState s, Level l, BlockPos p, BlockState n, boolean moving) {
+		public void m_6810_(BlockState s, Level l, BlockPos p, BlockState n, boolean moving) {
 		if (s.m_155947_() && !n.m_60713_(s.m_60734_())) l.m_46747_(p);
 	}
-	/** Loot: the stand-in's vanilla ("minecraft:") blocks drop one of themselves; other blocks have no loot table. */
-	public List<ItemStack> m_7381_(BlockState s, LootContext.Builder b) {
+		public List<ItemStack> m_7381_(BlockState s, LootContext.Builder b) {
 		ResourceLocation k = ForgeRegistries.BLOCKS.getKey(m_7374_());
 		ItemStack st = k != null && "minecraft".equals(k.m_135827_()) ? new ItemStack(m_5456_()) : ItemStack.f_41583_;
 		return st.m_41619_() ? List.of() : List.of(st);
@@ -42,7 +33,6 @@ public abstract class BlockBehaviour {
 	public int m_6782_(BlockState s, Level l, BlockPos p) { return 0; }
 	public BlockState m_6843_(BlockState s, Rotation r) { return s; }
 	public BlockState m_6943_(BlockState s, Mirror m) { return s; }
-
 	public static class Properties {
 		public Material material; public float destroyTime, explosionResistance;
 		private Properties(Material m) { material = m; }

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's StateHolder: only what the mod uses.
+// Stand-in for Minecraft's StateHolder.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.level.block.state.properties.Property;
+import java.util.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class StateHolder<O, S> {
 	protected final O f_61112_;
 	final Map<Property<?>, Comparable<?>> values;
 	Map<Map<Property<?>, Comparable<?>>, S> all;
 	protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values) { f_61112_ = owner; this.values = values; }
-	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> p) {
 		Comparable<?> v = values.get(p);
 		if (v == null) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + f_61112_);

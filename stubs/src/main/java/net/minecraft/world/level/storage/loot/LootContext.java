@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's LootContext: only what the mod uses (the builder's parameters).
+// Stand-in for Minecraft's LootContext.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.HashMap;
-import java.util.Map;
-import javax.annotation.Nullable;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
 
 public class LootContext {
 	public static class Builder {

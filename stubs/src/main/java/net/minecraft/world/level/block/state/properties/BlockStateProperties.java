@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's BlockStateProperties: only what the mod uses.
+// Stand-in for Minecraft's BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockStateProperties {
 	public static final BooleanProperty f_61443_ = BooleanProperty.m_61465_("lit");

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's DirectionProperty: only what the mod uses.
+// Stand-in for Minecraft's DirectionProperty.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
-import java.util.List;
-import net.minecraft.core.Direction;
+import java.util.*;
+import net.minecraft.core.*;
 
 public class DirectionProperty extends Property<Direction> {
 	private final List<Direction> values;

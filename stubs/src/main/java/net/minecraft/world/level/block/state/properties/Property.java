@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Property: only what the mod uses.
+// Stand-in for Minecraft's Property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;

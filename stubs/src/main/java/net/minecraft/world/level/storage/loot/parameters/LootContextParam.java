@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextParam: only what the mod uses.
+// Stand-in for Minecraft's LootContextParam.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParam<T> {

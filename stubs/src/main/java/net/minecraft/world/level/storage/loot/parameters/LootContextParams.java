@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's LootContextParams: only what the mod uses.
+// Stand-in for Minecraft's LootContextParams.
 package net.minecraft.world.level.storage.loot.parameters;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.phys.*;
 
 public class LootContextParams {
 	public static final LootContextParam<Entity> f_81455_ = new LootContextParam<>("this_entity");
