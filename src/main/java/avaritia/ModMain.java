@@ -21,8 +21,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegistryObject;
 
 @Mod("avaritia")
-public class Avaritia {
-    public Avaritia() {
+public class ModMain {
+    public ModMain() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         ModBlocks.init(bus);
         ModItems.register(bus);
@@ -36,7 +36,7 @@ public class Avaritia {
 
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Config.SPEC);
 
-        bus.addListener(EventPriority.NORMAL, false, RegisterColorHandlersEvent.Item.class, Avaritia::registerItemColors);
+        bus.addListener(EventPriority.NORMAL, false, RegisterColorHandlersEvent.Item.class, ModMain::registerItemColors);
     }
 
     /**
