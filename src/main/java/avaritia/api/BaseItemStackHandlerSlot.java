@@ -4,10 +4,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.SlotItemHandler;
 
-/**
- * Menu slot over a handler slot that refuses ordinary extraction (an input): the player takes
- * from it through extractItemSuper.
- */
 public class BaseItemStackHandlerSlot extends SlotItemHandler {
     BaseItemStackHandler handler;
     int slot;

@@ -5,9 +5,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * A plain container of a fixed number of slots.
- */
 public class InventorySimple implements Container {
     NonNullList<ItemStack> items;
 

@@ -4,10 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * A mutable vector: the arithmetic methods change this one and return it, so copy() first to
- * keep the original.
- */
 public class Vector3 {
     public double x;
     public double y;
@@ -62,9 +58,6 @@ public class Vector3 {
         return Math.sqrt(x * x + y * y + z * z);
     }
 
-    /**
-     * A zero vector stays zero.
-     */
     public Vector3 normalize() {
         double mag = mag();
         return mag == 0 ? this : divide(mag);
@@ -77,10 +70,6 @@ public class Vector3 {
         return this;
     }
 
-    /**
-     * Turns this vector by the given degrees about the axis (any length), right-handed, by
-     * Rodrigues' formula: v cos a + (k x v) sin a + k (k . v)(1 - cos a).
-     */
     public Vector3 rotate(double degrees, Vector3 axis) {
         Vector3 k = axis.copy().normalize();
         double a = Math.toRadians(degrees);
@@ -103,9 +92,6 @@ public class Vector3 {
         return new Vec3(x, y, z);
     }
 
-    /**
-     * The block holding this point.
-     */
     public BlockPos pos() {
         return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }

@@ -1,5 +1,6 @@
 package avaritia.block;
 
+import avaritia.tile.BaseInventoryTileEntity;
 import avaritia.tile.ExtremeTableTileEntity;
 import avaritia.tile.NeutronCollectorTileEntity;
 import avaritia.tile.NeutroniumCompressorTileEntity;
@@ -134,6 +135,6 @@ public class BaseBlock extends Block implements EntityBlock {
 	}
 	public int m_6782_(BlockState state, Level level, BlockPos pos) {
 		// Blocks without a block entity always report 0.
-		return tiled() ? AbstractContainerMenu.m_38918_(level.m_7702_(pos)) : 0;
+		return tiled() ? AbstractContainerMenu.m_38938_(((BaseInventoryTileEntity) level.m_7702_(pos)).getInventory().toIInventory()) : 0;
 	}
 }

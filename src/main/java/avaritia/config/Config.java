@@ -2,10 +2,6 @@ package avaritia.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 
-/**
- * The COMMON config, read from config/avaritia-common.toml. Several users copy a value into a
- * static field when their class loads, so changes need a restart.
- */
 public class Config {
     public static final ForgeConfigSpec SPEC;
     public static final ForgeConfigSpec.IntValue MATTER_CLUSTER_COUNT;

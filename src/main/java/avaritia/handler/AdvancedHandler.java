@@ -12,14 +12,8 @@ import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/**
- * Registered as a class on the Forge bus, so its listener is static.
- */
 public class AdvancedHandler
 {
-	/**
-	 * Crawler steps waiting for their level's next tick, one list per dimension.
-	 */
 	public static Map<DimensionType, List<BlockBreakEvents>> crawlerTasks = new HashMap<>();
 
 	@SubscribeEvent
@@ -41,9 +35,6 @@ public class AdvancedHandler
 		}
 	}
 
-	/**
-	 * True only when all four armour slots hold a piece of the infinity set.
-	 */
 	public static boolean isInfinite(Player player)
 	{
 		for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET})

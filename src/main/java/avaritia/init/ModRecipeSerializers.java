@@ -12,18 +12,11 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/**
- * The extreme table's recipe type and its two serializers. Nothing is registered until init runs.
- */
 public class ModRecipeSerializers
 {
     static DeferredRegister<RecipeType<?>> RECIPE_TYPES = DeferredRegister.create(ForgeRegistries.RECIPE_TYPES, "avaritia");
     static DeferredRegister<RecipeSerializer<?>> SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, "avaritia");
 
-    /**
-     * Usable before registration, since lookups compare this object; the registry entry below
-     * hands back the same object.
-     */
     public static RecipeType<ITableRecipe> TABLE = RecipeType.simple(new ResourceLocation("avaritia", "extreme_crafting"));
     static RegistryObject<RecipeType<ITableRecipe>> TABLE_TYPE = RECIPE_TYPES.register("extreme_crafting", () -> TABLE);
 

@@ -3,9 +3,6 @@ package avaritia.init;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
-/**
- * One kind of singularity: the compressor turns ingredientCount of the ingredient into one.
- */
 public class Singularity
 {
     ResourceLocation id;
@@ -30,9 +27,6 @@ public class Singularity
         return id;
     }
 
-    /**
-     * Put before the item's own name, e.g. "Iron" + " " + "Singularity".
-     */
     public String getDisplayName()
     {
         return displayName;

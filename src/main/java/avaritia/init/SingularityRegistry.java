@@ -9,10 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 
-/**
- * The built-in singularities, in the order the creative tab lists them. Built on first use, so
- * the vanilla items exist by then.
- */
 public class SingularityRegistry
 {
     static SingularityRegistry instance;
@@ -47,17 +43,11 @@ public class SingularityRegistry
         return new ArrayList<>(singularities.values());
     }
 
-    /**
-     * Null when no singularity has this id.
-     */
     public Singularity getSingularityById(ResourceLocation id)
     {
         return singularities.get(id);
     }
 
-    /**
-     * The singularity made from this item, or null when none is.
-     */
     public Singularity getSingularityForIngredient(Item item)
     {
         for (Singularity singularity : singularities.values())

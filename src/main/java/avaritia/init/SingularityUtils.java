@@ -6,9 +6,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * A singularity stack is the singularity item with the singularity's id under "Id" in its tag.
- */
 public class SingularityUtils
 {
     static String ID_TAG = "Id";
@@ -20,9 +17,6 @@ public class SingularityUtils
         return stack;
     }
 
-    /**
-     * Null when the stack has no id, or an id no registered singularity has.
-     */
     public static Singularity getSingularity(ItemStack stack)
     {
         CompoundTag tag = stack.m_41783_();

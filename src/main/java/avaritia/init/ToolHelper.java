@@ -18,12 +18,6 @@ import net.minecraft.world.level.material.Material;
 
 public class ToolHelper
 {
-    /**
-     * Breaks the block at pos for the player when it is not air, is the given block (any block
-     * when null), has one of the materials and can be broken at all (bedrock can't). Its drops
-     * are rolled with the player's tool and spawned as item entities, so an item capture running
-     * at the time collects them. A creative player gets no drops. Does nothing on the client.
-     */
     public static void removeBlockWithDrops(Player player, ItemStack stack, Level level, BlockPos pos, Block block, Set<Material> materials)
     {
         if (level.f_46443_ || !(level instanceof ServerLevel serverLevel))
@@ -55,9 +49,6 @@ public class ToolHelper
         }
     }
 
-    /**
-     * Sums the stacks' counts per item and tag, in the order each kind is first seen.
-     */
     public static Map<Utils, Integer> collateMatterCluster(Set<ItemStack> input)
     {
         Map<Utils, Integer> counts = new LinkedHashMap<>();
@@ -71,10 +62,6 @@ public class ToolHelper
         return counts;
     }
 
-    /**
-     * The reverse of collateMatterCluster: each count comes back as full stacks of that item and
-     * tag and then one partial stack, e.g. 130 of a 64-stacking item gives 64, 64 and 2.
-     */
     public static List<ItemStack> collateMatterClusterContents(Map<Utils, Integer> input)
     {
         List<ItemStack> stacks = new ArrayList<>();

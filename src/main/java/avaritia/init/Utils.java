@@ -8,15 +8,8 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * Map key for a kind of item: two keys are equal when item and tag are, whatever the counts.
- * Also holds a few small helpers.
- */
 public class Utils
 {
-    /**
-     * A copy of one item of the given stack.
-     */
     public final ItemStack stack;
 
     public Utils(ItemStack stack)
@@ -48,10 +41,6 @@ public class Utils
         return stack.m_41720_().hashCode();
     }
 
-    /**
-     * Spawns the stack as an item entity at the centre of the block. Does nothing on the client
-     * or for an empty stack.
-     */
     public static void dropItem(Level level, BlockPos pos, ItemStack stack)
     {
         if (level.f_46443_ || stack.m_41619_())
@@ -65,9 +54,6 @@ public class Utils
 
     static final ChatFormatting[] RAINBOW = {ChatFormatting.RED, ChatFormatting.GOLD, ChatFormatting.YELLOW, ChatFormatting.GREEN, ChatFormatting.AQUA, ChatFormatting.BLUE, ChatFormatting.LIGHT_PURPLE};
 
-    /**
-     * Gives each letter the next rainbow colour in turn, starting at red; spaces take no colour.
-     */
     public static String makeFabulous(String input)
     {
         StringBuilder out = new StringBuilder();

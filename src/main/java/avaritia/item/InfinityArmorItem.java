@@ -7,10 +7,6 @@ import net.minecraft.world.item.ArmorMaterials;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
 
-/**
- * One piece of the infinity set. AdvancedHandler.isInfinite checks for this class in all four
- * armour slots.
- */
 public class InfinityArmorItem extends ArmorItem {
     public static final ArmorMaterial INFINITY = new ArmorMaterial() {
         @Override

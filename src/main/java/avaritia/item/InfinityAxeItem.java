@@ -15,10 +15,6 @@ public class InfinityAxeItem extends AxeItem {
         super(Tier.INFINITY_TIER, 10.0F, -3.0F, new Item.Properties().m_41497_(ModItems.COSMIC).m_41486_());
     }
 
-    /**
-     * Sneaking starts a crawler at the block: it is broken on the next level tick whatever it is,
-     * then the logs and leaves joined to it, up to 32 steps away, fall over the following ticks.
-     */
     @Override
     public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, Player player) {
         if (!player.m_6144_()) {

@@ -15,10 +15,6 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 
-/**
- * A bow that needs no arrows. Each release fires one HeavenArrowEntity, which rains sub-arrows
- * where it strikes a block.
- */
 public class InfinityBowItem extends BowItem {
     public InfinityBowItem() {
         super(new Item.Properties().m_41487_(1).m_41497_(ModItems.COSMIC).m_41486_());
@@ -29,9 +25,6 @@ public class InfinityBowItem extends BowItem {
         return 72000;
     }
 
-    /**
-     * Drawing always starts, whatever the player carries.
-     */
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);

@@ -22,9 +22,6 @@ public class InfinityPickaxeItem extends PickaxeItem {
         super(Tier.INFINITY_TIER, 1, -2.8F, new Item.Properties().m_41497_(ModItems.COSMIC).m_41486_());
     }
 
-    /**
-     * The creative tab shows this stack, so the tab's pickaxe comes with Fortune X.
-     */
     @Override
     public ItemStack m_7968_() {
         ItemStack stack = new ItemStack(this);
@@ -32,10 +29,6 @@ public class InfinityPickaxeItem extends PickaxeItem {
         return stack;
     }
 
-    /**
-     * Sneaking turns one break into the whole stone and metal cube of radius 8 around the block.
-     * The drops are captured and come back packed into matter clusters at the player's feet.
-     */
     @Override
     public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, Player player) {
         if (!player.m_6144_()) {

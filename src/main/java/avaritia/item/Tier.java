@@ -4,10 +4,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.item.crafting.Ingredient;
 
-/**
- * The mod's tool tiers. The repair ingredient is built on request, as the items it names only
- * exist once registered.
- */
 public enum Tier implements net.minecraft.world.item.Tier {
     INFINITY_TIER(9999, 9999.0F, 6.0F, 32, 200, () -> Ingredient.m_43929_(ModItems.infinity_ingot.get())),
     SKULL_SWORD(8000, 9.0F, 6.0F, 3, 10, () -> Ingredient.m_43929_(ModItems.crystal_matrix_ingot.get()));

@@ -23,7 +23,7 @@ import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.level.Level;
 
 public class ExtremeTableMenu extends MachineContainer {
-    public static ExtremeCraftingInventory input;
+    public ExtremeCraftingInventory input;
     ResultContainer output;
     ResultSlot resultSlot;
     Player player;

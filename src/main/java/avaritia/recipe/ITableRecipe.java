@@ -6,9 +6,6 @@ import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeType;
 
-/**
- * A recipe of the extreme table: every one is found under the TABLE type, shaped or not.
- */
 public interface ITableRecipe extends Recipe<CraftingContainer> {
     @Override
     default RecipeType<?> m_6671_() {

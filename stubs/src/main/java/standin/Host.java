@@ -30,9 +30,6 @@ import net.minecraftforge.fml.config.*;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.registries.*;
 
-import java.io.*;
-import java.nio.file.*;
-import java.util.*;
 
 public final class Host {
 	public static final List<IEventBus> modBuses = new ArrayList<>();

@@ -8,7 +8,6 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.*;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
@@ -123,7 +122,6 @@ public abstract class AbstractContainerMenu {
 	protected void m_150411_(Player player, Container c) {
 		for (int i = 0; i < c.m_6643_(); i++) { ItemStack s = c.m_8016_(i); if (!s.m_41619_() && !player.m_150109_().m_36054_(s)) player.m_36176_(s, false); }
 	}
-	public static int m_38918_(@Nullable BlockEntity be) { return be instanceof Container c ? m_38938_(c) : 0; }
 	public static int m_38938_(@Nullable Container c) {
 		if (c == null) return 0;
 		float f = 0; int n = 0;

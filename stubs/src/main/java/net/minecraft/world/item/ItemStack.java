@@ -2,11 +2,13 @@
 package net.minecraft.world.item;
 
 import java.util.*;
+import java.util.function.*;
 import javax.annotation.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.item.enchantment.*;
@@ -38,6 +40,8 @@ public final class ItemStack {
 	public void m_41764_(int n) { count = n; }
 	public void m_41769_(int n) { count += n; }
 	public void m_41774_(int n) { count -= n; }
+	public int m_41773_() { return tag == null ? 0 : tag.m_128451_("Damage"); }
+	public <T extends LivingEntity> void m_41622_(int n, T e, Consumer<T> broken) { if (m_41720_().isDamageable(this) && !(e instanceof Player p && p.m_7500_())) m_41784_().m_128405_("Damage", m_41773_() + n); }
 	public ItemStack m_41620_(int n) { int k = Math.min(n, count); ItemStack s = m_255036_(k); m_41774_(k); return s; }
 	public ItemStack m_41777_() { return m_41619_() ? f_41583_ : new ItemStack(item, count, tag == null ? null : tag.m_6426_()); }
 	public ItemStack m_255036_(int n) { if (m_41619_()) return f_41583_; ItemStack s = m_41777_(); s.m_41764_(n); return s; }

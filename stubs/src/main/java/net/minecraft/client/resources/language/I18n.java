@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's I18n: only what the mod uses. The language is en_us, read from
+// Stand-in for Minecraft's I18n: the en_us language read from the class path.
 package net.minecraft.client.resources.language;
 
 import com.google.gson.*;

@@ -52,7 +52,7 @@ public abstract class Player extends LivingEntity {
 		ItemStack held = m_21205_();
 		if (!held.m_41619_() && held.m_41720_().onLeftClickEntity(held, this, target)) return;
 		float dmg = 1.0F + (held.m_41720_() instanceof SwordItem sw ? sw.m_43299_() : 0);
-		target.m_6469_(m_269291_().m_269075_(this), dmg);
+		if (target.m_6469_(m_269291_().m_269075_(this), dmg) && held.m_41720_() instanceof SwordItem) held.m_41622_(1, this, p -> {});
 	}
 	public OptionalInt m_5893_(@Nullable MenuProvider p) { return OptionalInt.empty(); }
 		@Nullable public ItemEntity m_36176_(ItemStack s, boolean around) {
