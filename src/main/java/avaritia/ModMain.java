@@ -39,9 +39,6 @@ public class ModMain {
         bus.addListener(EventPriority.NORMAL, false, RegisterColorHandlersEvent.Item.class, ModMain::registerItemColors);
     }
 
-    /**
-     * Only items that implement IColored get the handler, since it casts the stack's item.
-     */
     static void registerItemColors(RegisterColorHandlersEvent.Item event) {
         IColored.ItemColors colors = new IColored.ItemColors();
         for (RegistryObject<Item> entry : ModItems.ITEMS.getEntries()) {

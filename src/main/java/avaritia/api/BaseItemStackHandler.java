@@ -4,11 +4,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.ItemStackHandler;
 
-/**
- * Item handler that reports every change to its owner. Output slots only give (extractItem),
- * the others only take (insertItem); extractItemSuper reaches every slot, for the mod's own
- * menus and crafting grid.
- */
 public class BaseItemStackHandler extends ItemStackHandler {
     Runnable onContentsChanged;
     int[] outputSlots = new int[0];
@@ -50,9 +45,6 @@ public class BaseItemStackHandler extends ItemStackHandler {
         if (onContentsChanged != null) onContentsChanged.run();
     }
 
-    /**
-     * A container holding copies of the stacks, e.g. for spilling them when the block goes.
-     */
     public Container toIInventory() {
         InventorySimple inventory = new InventorySimple(getSlots());
         for (int i = 0; i < getSlots(); i++) {

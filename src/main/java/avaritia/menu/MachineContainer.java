@@ -12,10 +12,6 @@ import net.minecraft.world.inventory.ResultSlot;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Base of the menus opened on a tile: keeps the tile and its synced data, lays out the player's
- * inventory, and moves stacks between the tile's own slots and the player's on shift-click.
- */
 public class MachineContainer extends AbstractContainerMenu {
     public ContainerData data;
     public BaseInventoryTileEntity tile;
@@ -26,10 +22,6 @@ public class MachineContainer extends AbstractContainerMenu {
         this.tile = tile;
     }
 
-    /**
-     * The 27 main slots (inventory indices 9-35) in three rows from (x, y), then the hotbar
-     * (indices 0-8) 58 pixels below their top, all at 18-pixel steps.
-     */
     protected void addPlayerInv(Inventory inv, int x, int y) {
         for (int row = 0; row < 3; row++)
             for (int col = 0; col < 9; col++)
@@ -38,9 +30,6 @@ public class MachineContainer extends AbstractContainerMenu {
             m_38897_(new Slot(inv, col, x + col * 18, y + 58));
     }
 
-    /**
-     * Open while the player is within 8 blocks of the tile's block centre.
-     */
     @Override
     public boolean m_6875_(Player player) {
         BlockPos pos = tile.m_58899_();
@@ -50,48 +39,22 @@ public class MachineContainer extends AbstractContainerMenu {
         return dx * dx + dy * dy + dz * dz <= 64.0;
     }
 
-    /**
-     * Shift-click: a machine slot (any slot not backed by the player's inventory) moves into the
-     * player's slots, a player slot into the machine slots that accept the stack. Returns a copy
-     * of the stack as it was, or EMPTY when nothing moved.
-     */
     @Override
     public ItemStack m_7648_(Player player, int index) {
         Slot slot = this.f_38839_.get(index);
         if (!slot.m_6657_() || !slot.m_8010_(player)) return ItemStack.f_41583_;
-        ItemStack stack = slot.m_7993_();
-        ItemStack original = stack.m_41777_();
-        boolean fromPlayer = slot.f_40218_ == player.m_150109_();
-        if (!moveInto(stack, player, !fromPlayer)) return ItemStack.f_41583_;
-        slot.m_40234_(stack, original);
-        // set rather than setChanged, so a slot backed by a tile's handler reports the change.
-        slot.m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
+        ItemStack stack = slot.m_7993_().m_41777_(), original = stack.m_41777_();
+        boolean toPlayer = slot.f_40218_ != player.m_150109_();
+        for (int k = 0, n = this.f_38839_.size(); k < n; k++) {
+            int i = toPlayer ? n - 1 - k : k;
+            Slot target = this.f_38839_.get(i);
+            if ((target.f_40218_ == player.m_150109_()) == toPlayer && target.m_5857_(stack)) m_38903_(stack, i, i + 1, false);
+        }
         if (stack.m_41613_() == original.m_41613_()) return ItemStack.f_41583_;
+        slot.m_5852_(stack);
         slot.m_142406_(player, stack);
-        // As a crafting result does: what did not fit is dropped, as the grid is already used.
+        // What did not fit of a crafting result is dropped, as the grid is used up.
         if (slot instanceof ResultSlot && !stack.m_41619_()) player.m_36176_(stack, false);
         return original;
-    }
-
-    /**
-     * Moves into each run of consecutive target slots in turn: the player's slots (hotbar end
-     * first), or the machine slots whose mayPlace accepts the stack.
-     */
-    private boolean moveInto(ItemStack stack, Player player, boolean toPlayer) {
-        boolean moved = false;
-        int n = this.f_38839_.size();
-        for (int start = 0; start < n && !stack.m_41619_(); ) {
-            if (!isTarget(this.f_38839_.get(start), stack, player, toPlayer)) { start++; continue; }
-            int end = start;
-            while (end < n && isTarget(this.f_38839_.get(end), stack, player, toPlayer)) end++;
-            moved |= m_38903_(stack, start, end, toPlayer);
-            start = end;
-        }
-        return moved;
-    }
-
-    private static boolean isTarget(Slot slot, ItemStack stack, Player player, boolean toPlayer) {
-        boolean playerSlot = slot.f_40218_ == player.m_150109_();
-        return toPlayer ? playerSlot : !playerSlot && slot.m_5857_(stack);
     }
 }

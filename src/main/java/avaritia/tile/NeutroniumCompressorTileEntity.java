@@ -22,23 +22,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.items.ItemHandlerHelper;
 
-/**
- * Compresses one kind of material at a time into its singularity. Slot 0 is the output, slot 1
- * the input.
- */
 public class NeutroniumCompressorTileEntity extends BaseInventoryTileEntity implements MenuProvider {
 
     BaseItemStackHandler inventory = new BaseItemStackHandler(2, this::markDirty);
     int materialCount;
-    /**
-     * The singularity being made; null until a material is put in, and again once the count runs
-     * out.
-     */
     Singularity singularity;
-    /**
-     * Read live by the menu: 0 the material count, 1 whether a singularity is chosen, 2 the count
-     * it needs.
-     */
     ContainerData data = new ContainerData() {
         @Override
         public int m_6413_(int index) {
@@ -97,9 +85,6 @@ public class NeutroniumCompressorTileEntity extends BaseInventoryTileEntity impl
         return new NeutroniumCompressorMenu(ModTypes.neutronium_compressor.get(), windowId, playerInventory, data, this);
     }
 
-    /**
-     * The chosen singularity's ingredient, for the menu to show; EMPTY when none is chosen.
-     */
     public ItemStack getMaterialStack(){
         return singularity == null ? ItemStack.f_41583_ : new ItemStack(singularity.getIngredient());
     }

@@ -74,7 +74,7 @@ public final class Host {
 			throw new IllegalStateException("Mod loading failed", e);
 		}
 	}
-		static void loadMod(Path root, String modId) throws Exception {
+	static void loadMod(Path root, String modId) throws Exception {
 		IEventBus bus = new EventBus();
 		modBuses.add(bus);
 		ModLoadingContext context = new ModLoadingContext(modId, bus);
@@ -104,7 +104,7 @@ public final class Host {
 		for (IEventBus bus : modBuses) bus.post(event);
 	}
 	interface DataReader { void read(ResourceLocation id, JsonObject json) throws Exception; }
-		static void readData(Path root, String kind, DataReader reader) throws Exception {
+	static void readData(Path root, String kind, DataReader reader) throws Exception {
 		Path data = root.resolve("data");
 		if (!Files.isDirectory(data)) return;
 		try (DirectoryStream<Path> namespaces = Files.newDirectoryStream(data)) {

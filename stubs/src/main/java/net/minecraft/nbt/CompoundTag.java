@@ -24,7 +24,7 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.elementType() == type) ? l : new ListTag();
 	}
 	public boolean m_128441_(String key) { return tags.containsKey(key); }
-		public boolean m_128425_(String key, int type) {
+	public boolean m_128425_(String key, int type) {
 		Tag t = tags.get(key);
 		return t != null && (t.m_7060_() == type || type == 99 && t instanceof NumericTag);
 	}

@@ -7,7 +7,7 @@ public interface Tag {
 	int TAG_COMPOUND = 10;
 	byte m_7060_();
 	Tag m_6426_();
-		void write(DataOutput out) throws IOException;
+	void write(DataOutput out) throws IOException;
 	static Tag read(byte id, DataInput in) throws IOException {
 		switch (id) {
 			case 1: return new NumericTag(id, in.readByte());

@@ -35,7 +35,7 @@ public class FriendlyByteBuf {
 	public CompoundTag m_130260_() {
 		try { return (CompoundTag) Tag.read((byte) Tag.TAG_COMPOUND, new ByteBufInputStream(source)); } catch (IOException e) { throw new UncheckedIOException(e); }
 	}
-		public FriendlyByteBuf m_130055_(ItemStack stack) {
+	public FriendlyByteBuf m_130055_(ItemStack stack) {
 		writeBoolean(!stack.m_41619_());
 		return stack.m_41619_() ? this : m_130079_(stack.m_41739_(new CompoundTag()));
 	}

@@ -7,13 +7,12 @@ import java.util.function.*;
 
 public class ForgeConfigSpec {
 	private UnmodifiableConfig config;
-		public void setConfig(UnmodifiableConfig config) { this.config = config; }
+	public void setConfig(UnmodifiableConfig config) { this.config = config; }
 	public static class Builder {
 		private final List<String> path = new ArrayList<>();
 		private final List<ConfigValue<?>> values = new ArrayList<>();
 		public Builder comment(String... comment) { return this; }
 		public Builder push(String name) { path.addAll(Arrays.asList(name.split("\\."))); return this; }
-		public Builder pop() { path.remove(path.size() - 1); return this; }
 		public IntValue defineInRange(String name, int def, int min, int max) {
 			List<String> p = new ArrayList<>(path);
 			p.addAll(Arrays.asList(name.split("\\.")));

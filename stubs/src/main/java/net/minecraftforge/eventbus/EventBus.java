@@ -7,7 +7,7 @@ import java.util.function.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-	private record Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, boolean typeUnknown, Consumer<Event> call) {}
+	private record Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, Consumer<Event> call) {}
 	private final List<Listener> listeners = new ArrayList<>();
 	private void add(Listener l) {
 		int i = 0;
@@ -20,31 +20,21 @@ public class EventBus implements IEventBus {
 		for (Method m : c.getMethods()) {
 			SubscribeEvent s = m.getAnnotation(SubscribeEvent.class);
 			if (s == null || Modifier.isStatic(m.getModifiers()) != statics) continue;
-			if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
-				throw new IllegalArgumentException("Bad @SubscribeEvent method " + m);
 			m.setAccessible(true);
 			Object self = statics ? null : target;
-			add(new Listener(s.priority(), s.receiveCanceled(), m.getParameterTypes()[0], false, e -> {
+			add(new Listener(s.priority(), s.receiveCanceled(), m.getParameterTypes()[0], e -> {
 				try { m.invoke(self, e); }
-				catch (IllegalAccessException x) { throw new IllegalStateException(x); }
-				catch (InvocationTargetException x) { throw x.getCause() instanceof RuntimeException r ? r : new RuntimeException(x.getCause()); }
+				catch (ReflectiveOperationException x) { throw new RuntimeException(x.getCause() != null ? x.getCause() : x); }
 			}));
 		}
 	}
-	public <T extends Event> void addListener(Consumer<T> listener) {
-		add(new Listener(EventPriority.NORMAL, false, Event.class, true, (Consumer<Event>) listener));
-	}
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> type, Consumer<T> listener) {
-		add(new Listener(priority, receiveCanceled, type, false, (Consumer<Event>) listener));
+		add(new Listener(priority, receiveCanceled, type, (Consumer<Event>) listener));
 	}
 	public boolean post(Event event) {
 		for (Listener l : List.copyOf(listeners)) {
 			if (!l.type.isInstance(event) || event.isCanceled() && !l.receiveCanceled) continue;
-			try { l.call.accept(event); }
-			catch (ClassCastException x) {
-				StackTraceElement top = x.getStackTrace().length > 0 ? x.getStackTrace()[0] : null;
-				if (!l.typeUnknown || top == null || !(top.getClassName().equals(EventBus.class.getName()) || top.getClassName().contains("$$Lambda"))) throw x;
-			}
+			l.call.accept(event);
 		}
 		return event.isCanceled();
 	}

@@ -13,6 +13,6 @@ public class ModLoadingContext {
 	public final List<ModConfig> configs = new ArrayList<>();
 	public ModLoadingContext(String modId, IEventBus modEventBus) { this.modId = modId; this.modEventBus = modEventBus; }
 	public static ModLoadingContext get() { return current; }
-		public static void set(ModLoadingContext context) { current = context; }
+	public static void set(ModLoadingContext context) { current = context; }
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.add(new ModConfig(type, spec, modId)); }
 }

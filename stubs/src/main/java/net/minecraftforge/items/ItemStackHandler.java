@@ -7,22 +7,18 @@ import net.minecraft.world.item.*;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
 	protected NonNullList<ItemStack> stacks;
-	public ItemStackHandler() { this(1); }
 	public ItemStackHandler(int size) { stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
 	public void setSize(int size) { stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
 	public int getSlots() { return stacks.size(); }
-	public ItemStack getStackInSlot(int slot) { validateSlotIndex(slot); return stacks.get(slot); }
-	public void setStackInSlot(int slot, ItemStack stack) { validateSlotIndex(slot); stacks.set(slot, stack); onContentsChanged(slot); }
+	public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
+	public void setStackInSlot(int slot, ItemStack stack) { stacks.set(slot, stack); onContentsChanged(slot); }
 	public int getSlotLimit(int slot) { return 64; }
-	protected int getStackLimit(int slot, ItemStack stack) { return Math.min(getSlotLimit(slot), stack.m_41741_()); }
 	public boolean isItemValid(int slot, ItemStack stack) { return true; }
-		public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		if (stack.m_41619_()) return ItemStack.f_41583_;
-		if (!isItemValid(slot, stack)) return stack;
-		validateSlotIndex(slot);
 		ItemStack cur = stacks.get(slot);
 		if (!cur.m_41619_() && !ItemStack.m_150942_(stack, cur)) return stack;
-		int room = getStackLimit(slot, stack) - cur.m_41613_();
+		int room = Math.min(getSlotLimit(slot), stack.m_41741_()) - cur.m_41613_();
 		if (room <= 0) return stack;
 		int n = Math.min(room, stack.m_41613_());
 		if (!simulate) {
@@ -32,9 +28,8 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		}
 		return n == stack.m_41613_() ? ItemStack.f_41583_ : ItemHandlerHelper.copyStackWithSize(stack, stack.m_41613_() - n);
 	}
-		public ItemStack extractItem(int slot, int amount, boolean simulate) {
+	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		if (amount == 0) return ItemStack.f_41583_;
-		validateSlotIndex(slot);
 		ItemStack cur = stacks.get(slot);
 		if (cur.m_41619_()) return ItemStack.f_41583_;
 		int n = Math.min(amount, cur.m_41741_());
@@ -47,7 +42,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		if (!simulate) { stacks.set(slot, ItemHandlerHelper.copyStackWithSize(cur, cur.m_41613_() - n)); onContentsChanged(slot); }
 		return ItemHandlerHelper.copyStackWithSize(cur, n);
 	}
-		public CompoundTag serializeNBT() {
+	public CompoundTag serializeNBT() {
 		ListTag list = new ListTag();
 		for (int i = 0; i < stacks.size(); i++) {
 			if (stacks.get(i).m_41619_()) continue;
@@ -68,11 +63,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 			int slot = t.m_128451_("Slot");
 			if (slot >= 0 && slot < stacks.size()) stacks.set(slot, ItemStack.m_41712_(t));
 		}
-		onLoad();
 	}
-	protected void validateSlotIndex(int slot) {
-		if (slot < 0 || slot >= stacks.size()) throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
-	}
-	protected void onLoad() {}
 	protected void onContentsChanged(int slot) {}
 }

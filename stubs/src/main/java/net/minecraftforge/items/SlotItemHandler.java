@@ -10,7 +10,6 @@ public class SlotItemHandler extends Slot {
 	private final IItemHandler itemHandler;
 	private final int index;
 	public SlotItemHandler(IItemHandler itemHandler, int index, int x, int y) { super(new SimpleContainer(0), index, x, y); this.itemHandler = itemHandler; this.index = index; }
-	public IItemHandler getItemHandler() { return itemHandler; }
 	public boolean m_5857_(ItemStack stack) { return !stack.m_41619_() && itemHandler.isItemValid(index, stack); }
 	public ItemStack m_7993_() { return itemHandler.getStackInSlot(index); }
 	public void m_5852_(ItemStack stack) { ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack); m_6654_(); }

@@ -14,10 +14,10 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
 
 public class NetworkHooks {
-		public record OpenContainer(MenuType<?> type, int windowId, Component name, FriendlyByteBuf additionalData) implements Packet<ClientGamePacketListener> {}
-		public record SpawnEntity(Entity entity) implements Packet<ClientGamePacketListener> {}
+	public record OpenContainer(MenuType<?> type, int windowId, Component name, FriendlyByteBuf additionalData) implements Packet<ClientGamePacketListener> {}
+	public record SpawnEntity(Entity entity) implements Packet<ClientGamePacketListener> {}
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) { openScreen(player, provider, buf -> buf.m_130064_(pos)); }
-		public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraData) {
+	public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraData) {
 		if (player.f_19853_.f_46443_) return;
 		int id = player.m_9217_();
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());

@@ -2,7 +2,7 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-		String getString();
+	String getString();
 	static MutableComponent m_237113_(String text) { return new MutableComponent(text, null, new Object[0]); }
 	static MutableComponent m_237115_(String key) { return m_237110_(key); }
 	static MutableComponent m_237110_(String key, Object... args) { return new MutableComponent(null, key, args); }

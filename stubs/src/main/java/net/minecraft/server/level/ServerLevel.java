@@ -15,7 +15,7 @@ import net.minecraftforge.fml.*;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
-	public ServerLevel(MinecraftServer server) { super(false, server.m_206579_(), server.m_129894_()); this.server = server; server.setOverworld(this); }
+	public ServerLevel(MinecraftServer server) { super(false, server.m_206579_(), server.m_129894_()); this.server = server; }
 	public MinecraftServer m_7654_() { return server; }
 	public void m_8793_(BooleanSupplier haveTime) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this, haveTime));

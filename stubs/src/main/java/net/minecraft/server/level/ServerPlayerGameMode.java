@@ -12,7 +12,7 @@ public class ServerPlayerGameMode {
 	protected final ServerPlayer f_9245_;
 	GameType type = GameType.SURVIVAL;
 	public ServerPlayerGameMode(ServerPlayer p) { f_9245_ = p; }
-		public boolean m_9280_(BlockPos pos) {
+	public boolean m_9280_(BlockPos pos) {
 		Level level = f_9245_.f_19853_;
 		BlockState s = level.m_8055_(pos);
 		boolean creative = f_9245_.m_7500_();

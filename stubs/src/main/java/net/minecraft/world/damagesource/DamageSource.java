@@ -1,19 +1,17 @@
 // Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.*;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	@Nullable private final Entity direct, causing;
-	public DamageSource(Holder<DamageType> type, @Nullable Entity direct, @Nullable Entity causing) { this.type = type; this.direct = direct; this.causing = causing; }
+	private final Entity direct, causing;
+	public DamageSource(Holder<DamageType> type, Entity direct, Entity causing) { this.type = type; this.direct = direct; this.causing = causing; }
 	public DamageType m_269415_() { return type.m_203334_(); }
 	public String m_19385_() { return m_269415_().msgId(); }
-	@Nullable public Entity m_7639_() { return causing; }
-	@Nullable public Entity m_7640_() { return direct; }
+	public Entity m_7639_() { return causing; }
 	public boolean m_7986_() { return true; }
 	public Component m_6157_(LivingEntity victim) {
 		String key = "death.attack." + m_19385_();

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.concurrent.atomic.*;
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
@@ -33,7 +32,7 @@ public abstract class Entity {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private int remainingFireTicks;
 	private boolean invulnerable, shiftKeyDown;
-	@Nullable private RemovalReason removalReason;
+	private RemovalReason removalReason;
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type; f_19853_ = level;
 		f_19804_ = new SynchedEntityData(this);
@@ -43,7 +42,7 @@ public abstract class Entity {
 	protected void m_7378_(CompoundTag tag) {}
 	protected void m_7380_(CompoundTag tag) {}
 	public Packet<ClientGamePacketListener> m_5654_() { return null; }
-		public void m_8119_() { f_19797_++; if (remainingFireTicks > 0) remainingFireTicks--; }
+	public void m_8119_() { f_19797_++; if (remainingFireTicks > 0) remainingFireTicks--; }
 	public EntityType<?> m_6095_() { return type; }
 	public int m_19879_() { return id; }
 	public void m_20234_(int id) { this.id = id; }
@@ -82,7 +81,7 @@ public abstract class Entity {
 	public void m_20254_(int seconds) { if (remainingFireTicks < seconds * 20) remainingFireTicks = seconds * 20; }
 	public boolean m_6060_() { return remainingFireTicks > 0 && !m_5825_(); }
 	public void m_20331_(boolean b) { invulnerable = b; }
-		public boolean m_6673_(DamageSource s) { return invulnerable && !"outOfWorld".equals(s.m_19385_()); }
+	public boolean m_6673_(DamageSource s) { return invulnerable && !"outOfWorld".equals(s.m_19385_()); }
 	public boolean m_6469_(DamageSource s, float amount) { return false; }
 	public DamageSources m_269291_() { return f_19853_.m_269111_(); }
 	public void m_142687_(RemovalReason r) { if (removalReason == null) removalReason = r; }
@@ -92,7 +91,7 @@ public abstract class Entity {
 	public boolean m_6084_() { return removalReason == null; }
 	public Component m_7755_() { return Component.m_237115_(type.m_20675_()); }
 	public Component m_5446_() { return m_7755_(); }
-	@Nullable public ItemEntity m_5552_(ItemStack s, float yOffset) {
+	public ItemEntity m_5552_(ItemStack s, float yOffset) {
 		if (s.m_41619_() || f_19853_.f_46443_) return null;
 		ItemEntity e = new ItemEntity(f_19853_, x, y + yOffset, z, s);
 		e.m_32060_();

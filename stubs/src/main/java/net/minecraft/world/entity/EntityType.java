@@ -12,7 +12,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Entity> f_20566_ = Builder.<Entity>m_20704_((t, l) -> null, MobCategory.MISC).m_20699_(0.6F, 2.9F).m_20712_("minecraft:enderman");
 	private final EntityFactory<T> factory; private final float width, height; private final String id;
 	private EntityType(EntityFactory<T> f, float w, float h, String id) { factory = f; width = w; height = h; this.id = id; }
-	public T m_20615_(Level l) { return factory.m_20721_(this, l); }
 	public float m_20678_() { return width; }
 	public float m_20679_() { return height; }
 	public String m_20675_() { return "entity." + id.replace(':', '.'); }

@@ -25,7 +25,7 @@ public abstract class LivingEntity extends Entity {
 	public CombatTracker m_21231_() { return combatTracker; }
 	public int m_21234_() { return arrowCount; }
 	public void m_21317_(int n) { arrowCount = n; }
-		public boolean m_6469_(DamageSource s, float amount) {
+	public boolean m_6469_(DamageSource s, float amount) {
 		if (m_6673_(s) || f_19853_.f_46443_ || m_21224_()) return false;
 		combatTracker.m_19289_(s, health, amount);
 		m_21153_(health - amount);
@@ -38,7 +38,7 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack m_21120_(InteractionHand h) { return m_6844_(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
 	public void m_21008_(InteractionHand h, ItemStack s) { m_8061_(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, s); }
 	public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
-		public void m_6672_(InteractionHand h) {
+	public void m_6672_(InteractionHand h) {
 		ItemStack s = m_21120_(h);
 		if (s.m_41619_() || m_6117_()) return;
 		f_20935_ = s; usingHand = h; f_20936_ = s.m_41720_().m_8105_(s);

@@ -10,10 +10,6 @@ public class FoodProperties {
 	private final boolean alwaysEat;
 	private final List<MobEffectInstance> effects;
 	FoodProperties(Builder b) { nutrition = b.nutrition; saturation = b.saturation; alwaysEat = b.alwaysEat; effects = List.copyOf(b.effects); }
-	public int m_38744_() { return nutrition; }
-	public float m_38745_() { return saturation; }
-	public boolean m_38747_() { return alwaysEat; }
-		public List<MobEffectInstance> m_38749_() { return effects; }
 	public static class Builder {
 		int nutrition; float saturation; boolean alwaysEat;
 		final List<MobEffectInstance> effects = new ArrayList<>();

@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
@@ -12,14 +11,14 @@ import net.minecraft.world.level.block.*;
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
 	public final int f_38840_;
-	@Nullable private final MenuType<?> f_38843_;
+	private final MenuType<?> f_38843_;
 	private final List<ItemStack> lastSlots = new ArrayList<>();
 	private final List<ContainerData> dataSources = new ArrayList<>();
 	private final List<Integer> dataIndex = new ArrayList<>(), lastData = new ArrayList<>();
 	private final List<ContainerListener> listeners = new ArrayList<>();
 	private ItemStack carried = ItemStack.f_41583_;
 	private int stateId;
-	protected AbstractContainerMenu(@Nullable MenuType<?> type, int id) { f_38843_ = type; f_38840_ = id; }
+	protected AbstractContainerMenu(MenuType<?> type, int id) { f_38843_ = type; f_38840_ = id; }
 	public MenuType<?> m_6772_() { if (f_38843_ == null) throw new UnsupportedOperationException("Unable to construct this menu by type"); return f_38843_; }
 	public abstract boolean m_6875_(Player player);
 	public abstract ItemStack m_7648_(Player player, int index);
@@ -42,7 +41,7 @@ public abstract class AbstractContainerMenu {
 	public void m_142503_(ItemStack s) { carried = s; }
 	public void m_6199_(Container c) { m_38946_(); }
 	public boolean m_5882_(ItemStack stack, Slot slot) { return true; }
-		public void m_38946_() {
+	public void m_38946_() {
 		for (int i = 0; i < f_38839_.size(); i++) {
 			ItemStack now = f_38839_.get(i).m_7993_();
 			if (!ItemStack.m_41728_(lastSlots.get(i), now)) {
@@ -56,7 +55,7 @@ public abstract class AbstractContainerMenu {
 			if (v != lastData.get(i)) { lastData.set(i, v); for (ContainerListener l : listeners) l.m_142153_(this, i, v); }
 		}
 	}
-		public void m_150399_(int slotId, int button, ClickType type, Player player) {
+	public void m_150399_(int slotId, int button, ClickType type, Player player) {
 		if (type == ClickType.PICKUP && (button == 0 || button == 1)) pickup(slotId, button, player);
 		else if (type == ClickType.QUICK_MOVE && slotId >= 0) {
 			Slot slot = f_38839_.get(slotId);
@@ -93,7 +92,7 @@ public abstract class AbstractContainerMenu {
 		if (carried.m_41619_()) carried = ItemStack.f_41583_;
 		slot.m_6654_();
 	}
-		protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
+	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;
 		if (stack.m_41753_()) {
 			for (int k = 0; k < end - start && !stack.m_41619_(); k++) {
@@ -122,7 +121,7 @@ public abstract class AbstractContainerMenu {
 	protected void m_150411_(Player player, Container c) {
 		for (int i = 0; i < c.m_6643_(); i++) { ItemStack s = c.m_8016_(i); if (!s.m_41619_() && !player.m_150109_().m_36054_(s)) player.m_36176_(s, false); }
 	}
-	public static int m_38938_(@Nullable Container c) {
+	public static int m_38938_(Container c) {
 		if (c == null) return 0;
 		float f = 0; int n = 0;
 		for (int i = 0; i < c.m_6643_(); i++) {

@@ -14,7 +14,7 @@ public class CraftingMenu extends AbstractContainerMenu {
 	public final ResultContainer f_39349_ = new ResultContainer();
 	public final ContainerLevelAccess f_39350_;
 	public final Player f_39351_;
-		public CraftingMenu(int id, Inventory inv, ContainerLevelAccess access) {
+	public CraftingMenu(int id, Inventory inv, ContainerLevelAccess access) {
 		super(null, id);
 		f_39350_ = access; f_39351_ = inv.f_35978_;
 		m_38897_(new ResultSlot(inv.f_35978_, f_39348_, f_39349_, 0, 124, 35));

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's MenuConstructor.
 package net.minecraft.world.inventory;
 
-import javax.annotation.*;
 import net.minecraft.world.entity.player.*;
 
-public interface MenuConstructor { @Nullable AbstractContainerMenu m_7208_(int id, Inventory inv, Player player); }
+public interface MenuConstructor { AbstractContainerMenu m_7208_(int id, Inventory inv, Player player); }

@@ -15,7 +15,7 @@ public class ResultSlot extends Slot {
 		super(container, slot, x, y); f_40163_ = player; f_40162_ = craftSlots;
 	}
 	public boolean m_5857_(ItemStack stack) { return false; }
-		public void m_142406_(Player player, ItemStack stack) {
+	public void m_142406_(Player player, ItemStack stack) {
 		ForgeHooks.setCraftingPlayer(player);
 		NonNullList<ItemStack> rest = player.f_19853_.m_7465_().m_44069_(RecipeType.f_44107_, f_40162_, player.f_19853_);
 		ForgeHooks.setCraftingPlayer(null);

@@ -33,12 +33,7 @@ public class Slot {
 		if (m_7993_().m_41619_()) m_269060_(ItemStack.f_41583_);
 		return Optional.of(s);
 	}
-	public ItemStack m_150647_(int n, int limit, Player player) {
-		Optional<ItemStack> s = m_150641_(n, limit, player);
-		s.ifPresent(t -> m_142406_(player, t));
-		return s.orElse(ItemStack.f_41583_);
-	}
-		public ItemStack m_150656_(ItemStack stack, int n) {
+	public ItemStack m_150656_(ItemStack stack, int n) {
 		if (stack.m_41619_() || !m_5857_(stack)) return stack;
 		ItemStack cur = m_7993_();
 		int k = Math.min(Math.min(n, stack.m_41613_()), m_5866_(stack) - cur.m_41613_());

@@ -10,7 +10,7 @@ public enum ArmorMaterials implements ArmorMaterial {
 	public int m_7366_(ArmorItem.Type t) { return new int[]{3, 8, 6, 3}[t.ordinal()]; }
 	public int m_6646_() { return 15; }
 	public SoundEvent m_7344_() { return SoundEvents.f_11677_; }
-		public Ingredient m_6230_() { return Ingredient.f_43901_; }
+	public Ingredient m_6230_() { return Ingredient.f_43901_; }
 	public String m_6082_() { return "netherite"; }
 	public float m_6651_() { return 3.0F; }
 	public float m_6649_() { return 0.1F; }

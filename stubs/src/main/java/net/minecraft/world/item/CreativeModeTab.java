@@ -13,8 +13,7 @@ public class CreativeModeTab {
 	CreativeModeTab(Builder b) { title = b.title; icon = b.icon; generator = b.generator; }
 	public static Builder builder() { return new Builder(); }
 	public Component m_40786_() { return title; }
-	public ItemStack m_40787_() { return icon.get(); }
-		public List<ItemStack> m_261235_() {
+	public List<ItemStack> m_261235_() {
 		List<ItemStack> out = new ArrayList<>();
 		generator.accept(new ItemDisplayParameters(false), out::add);
 		return out;

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
@@ -22,7 +21,7 @@ public class Item implements ItemLike {
 	private final int maxStackSize, maxDamage;
 	private final Rarity rarity;
 	private final boolean fireResistant;
-	@Nullable private final FoodProperties food;
+	private final FoodProperties food;
 	private String descriptionId;
 	public Item(Properties p) { maxStackSize = p.maxStackSize; maxDamage = p.maxDamage; rarity = p.rarity; fireResistant = p.fireResistant; food = p.food; }
 	public static Item m_41439_(Block b) { return f_41373_.getOrDefault(b, Items.f_41852_); }
@@ -30,7 +29,6 @@ public class Item implements ItemLike {
 	public ItemStack m_7968_() { return new ItemStack(this); }
 	public int m_41459_() { return maxStackSize; }
 	public boolean m_41465_() { return maxDamage > 0; }
-	@Nullable public FoodProperties m_41473_() { return food; }
 	public String m_5524_() {
 		if (descriptionId == null) { ResourceLocation k = ForgeRegistries.ITEMS.getKey(this); descriptionId = "item." + k.m_135827_() + "." + k.m_135815_().replace('/', '.'); }
 		return descriptionId;
@@ -48,14 +46,14 @@ public class Item implements ItemLike {
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return stack; }
 	public int m_8105_(ItemStack stack) { return 0; }
-	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {}
+	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
 	public String toString() { ResourceLocation k = ForgeRegistries.ITEMS.getKey(this); return k == null ? super.toString() : k.m_135815_(); }
 	public boolean hasCustomEntity(ItemStack stack) { return false; }
-	@Nullable public Entity createEntity(Level level, Entity location, ItemStack stack) { return null; }
+	public Entity createEntity(Level level, Entity location, ItemStack stack) { return null; }
 	public boolean onEntityItemUpdate(ItemStack stack, ItemEntity entity) { return false; }
 	public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) { return false; }
 	public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, Player player) { return false; }
-	public int getBurnTime(ItemStack stack, @Nullable RecipeType<?> type) { return -1; }
+	public int getBurnTime(ItemStack stack, RecipeType<?> type) { return -1; }
 	public boolean isDamageable(ItemStack stack) { return m_41465_(); }
 	public int getMaxStackSize(ItemStack stack) { return m_41459_(); }
 	public boolean hasCraftingRemainingItem(ItemStack stack) { return false; }

@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.*;
 import java.util.function.*;
-import javax.annotation.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
@@ -19,10 +18,10 @@ public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 	private final Item item;
 	private int count;
-	@Nullable private CompoundTag tag;
+	private CompoundTag tag;
 	public ItemStack(ItemLike item) { this(item, 1); }
 	public ItemStack(ItemLike item, int count) { this(item, count, null); }
-	public ItemStack(ItemLike item, int count, @Nullable CompoundTag tag) { this.item = item == null ? null : item.m_5456_(); this.count = count; this.tag = tag; }
+	public ItemStack(ItemLike item, int count, CompoundTag tag) { this.item = item == null ? null : item.m_5456_(); this.count = count; this.tag = tag; }
 	public static ItemStack m_41712_(CompoundTag t) {
 		Item it = ForgeRegistries.ITEMS.getValue(new ResourceLocation(t.m_128461_("id")));
 		return it == null ? f_41583_ : new ItemStack(it, t.m_128445_("Count"), t.m_128425_("tag", 10) ? t.m_128469_("tag").m_6426_() : null);
@@ -49,9 +48,9 @@ public final class ItemStack {
 	public boolean m_41753_() { return m_41741_() > 1; }
 	public Rarity m_41791_() { return m_41720_().m_41460_(this); }
 	public boolean m_41782_() { return !m_41619_() && tag != null && !tag.m_128456_(); }
-	@Nullable public CompoundTag m_41783_() { return tag; }
+	public CompoundTag m_41783_() { return tag; }
 	public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
-	public void m_41751_(@Nullable CompoundTag t) { tag = t; }
+	public void m_41751_(CompoundTag t) { tag = t; }
 	public void m_41663_(Enchantment e, int lvl) {
 		CompoundTag t = m_41784_();
 		ListTag l = t.m_128425_("Enchantments", 9) ? t.m_128437_("Enchantments", 10) : new ListTag();

@@ -12,7 +12,7 @@ public class Items {
 			f_42398_ = new Item(new Item.Properties()), f_42594_ = block(Blocks.f_50652_), f_42329_ = block(Blocks.f_50493_), f_41837_ = block(Blocks.f_49999_);
 	private static boolean done;
 	private static Item block(Block b) { return new BlockItem(b, new Item.Properties()); }
-		public static void bootstrap() {
+	public static void bootstrap() {
 		if (done) return;
 		done = true;
 		Object[] all = {"air", f_41852_, "arrow", f_42412_, "diamond", f_42415_, "iron_ingot", f_42416_, "gold_ingot", f_42417_, "clay_ball", f_42461_,

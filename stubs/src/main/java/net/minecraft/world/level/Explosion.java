@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.*;
@@ -10,8 +9,8 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public class Explosion {
-	final Level level; @Nullable public final Entity f_46017_; final double x, y, z; final float radius; final List<BlockPos> toBlow;
-	public Explosion(Level level, @Nullable Entity source, double x, double y, double z, float radius, List<BlockPos> toBlow) {
+	final Level level; public final Entity f_46017_; final double x, y, z; final float radius; final List<BlockPos> toBlow;
+	public Explosion(Level level, Entity source, double x, double y, double z, float radius, List<BlockPos> toBlow) {
 		this.level = level; f_46017_ = source; this.x = x; this.y = y; this.z = z; this.radius = radius; this.toBlow = toBlow;
 	}
 	public void m_46061_() {

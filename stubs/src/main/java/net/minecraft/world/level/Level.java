@@ -3,7 +3,6 @@ package net.minecraft.world.level;
 
 import java.util.*;
 import java.util.function.*;
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.server.*;
@@ -39,7 +38,7 @@ public class Level {
 		f_46443_ = clientSide; this.registryAccess = registryAccess; this.recipes = recipes;
 	}
 	public boolean m_5776_() { return f_46443_; }
-	@Nullable public MinecraftServer m_7654_() { return null; }
+	public MinecraftServer m_7654_() { return null; }
 	public RecipeManager m_7465_() { return recipes; }
 	public RegistryAccess m_9598_() { return registryAccess; }
 	public DimensionType m_6042_() { return dimensionType; }
@@ -49,9 +48,9 @@ public class Level {
 	public BlockState m_8055_(BlockPos p) { BlockState s = blocks.get(p); return s == null ? Blocks.f_50016_.m_49966_() : s; }
 	public FluidState m_6425_(BlockPos p) { return m_8055_(p).m_60819_(); }
 	public boolean m_46859_(BlockPos p) { return m_8055_(p).m_60795_(); }
-	@Nullable public BlockEntity m_7702_(BlockPos p) { return blockEntities.get(p); }
+	public BlockEntity m_7702_(BlockPos p) { return blockEntities.get(p); }
 	public void m_46747_(BlockPos p) { BlockEntity be = blockEntities.remove(p); if (be != null) be.m_7651_(); }
-		public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		if (m_151570_(pos)) return false;
 		pos = pos.m_7949_();
 		BlockState old = m_8055_(pos);
@@ -69,7 +68,7 @@ public class Level {
 	}
 	public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 	public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
-		public boolean m_7967_(Entity e) {
+	public boolean m_7967_(Entity e) {
 		if (e instanceof ItemEntity ie) {
 			ItemStack s = ie.m_32055_(); Item it = s.m_41720_();
 			if (!s.m_41619_() && it.hasCustomEntity(s)) { Entity n = it.createEntity(this, ie, s); if (n != null) { ie.m_146870_(); e = n; } }
@@ -84,13 +83,13 @@ public class Level {
 		for (Entity e : entities) if (c.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box) && pred.test(c.cast(e))) out.add(c.cast(e));
 		return out;
 	}
-	public Explosion m_255391_(@Nullable Entity src, double x, double y, double z, float power, boolean fire, ExplosionInteraction how) {
+	public Explosion m_255391_(Entity src, double x, double y, double z, float power, boolean fire, ExplosionInteraction how) {
 		Explosion e = new Explosion(this, src, x, y, z, power, new ArrayList<>());
 		e.m_46061_();
 		if (how != ExplosionInteraction.NONE) e.m_46075_(true);
 		return e;
 	}
-	public void m_6263_(@Nullable Player p, double x, double y, double z, SoundEvent s, SoundSource src, float v, float pitch) {}
+	public void m_6263_(Player p, double x, double y, double z, SoundEvent s, SoundSource src, float v, float pitch) {}
 	public void m_7785_(double x, double y, double z, SoundEvent s, SoundSource src, float v, float pitch, boolean delay) {}
 	public void m_7106_(ParticleOptions o, double x, double y, double z, double dx, double dy, double dz) {}
 	public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT }

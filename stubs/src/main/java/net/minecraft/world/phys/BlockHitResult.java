@@ -8,5 +8,4 @@ public class BlockHitResult extends HitResult {
 	public BlockHitResult(Vec3 loc, Direction dir, BlockPos pos, boolean inside) { super(loc); direction = dir; blockPos = pos; }
 	public BlockPos m_82425_() { return blockPos; }
 	public Direction m_82434_() { return direction; }
-	public Type m_6662_() { return Type.BLOCK; }
 }

@@ -8,5 +8,4 @@ public class EntityHitResult extends HitResult {
 	public EntityHitResult(Entity e) { this(e, e.m_20182_()); }
 	public EntityHitResult(Entity e, Vec3 loc) { super(loc); entity = e; }
 	public Entity m_82443_() { return entity; }
-	public Type m_6662_() { return Type.ENTITY; }
 }

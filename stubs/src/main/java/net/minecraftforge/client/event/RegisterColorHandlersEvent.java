@@ -9,7 +9,6 @@ public class RegisterColorHandlersEvent extends Event {
 	public static class Item extends RegisterColorHandlersEvent {
 		private final ItemColors itemColors;
 		public Item(ItemColors itemColors) { this.itemColors = itemColors; }
-		public ItemColors getItemColors() { return itemColors; }
 		public void register(ItemColor color, ItemLike... items) { itemColors.m_92689_(color, items); }
 	}
 }

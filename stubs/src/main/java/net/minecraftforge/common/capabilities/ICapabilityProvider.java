@@ -1,11 +1,10 @@
 // Stand-in for Forge's ICapabilityProvider.
 package net.minecraftforge.common.capabilities;
 
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraftforge.common.util.*;
 
 public interface ICapabilityProvider {
-	<T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side);
+	<T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
 	default <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
 }

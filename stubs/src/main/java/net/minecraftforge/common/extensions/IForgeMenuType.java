@@ -8,5 +8,5 @@ import net.minecraftforge.network.*;
 
 public interface IForgeMenuType<T> {
 	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) { return new MenuType<>(factory); }
-		T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData);
+	T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData);
 }

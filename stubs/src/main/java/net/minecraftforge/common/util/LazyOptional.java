@@ -3,17 +3,16 @@ package net.minecraftforge.common.util;
 
 import java.util.*;
 import java.util.function.*;
-import javax.annotation.*;
 
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
-	@Nullable private final Supplier<T> supplier;
+	private final Supplier<T> supplier;
 	private T value;
-	private LazyOptional(@Nullable Supplier<T> supplier) { this.supplier = supplier; }
-	public static <T> LazyOptional<T> of(@Nullable Supplier<T> supplier) { return supplier == null ? empty() : new LazyOptional<>(supplier); }
+	private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
+	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return supplier == null ? empty() : new LazyOptional<>(supplier); }
 	public static <T> LazyOptional<T> empty() { return EMPTY.cast(); }
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
-	@Nullable private T get() { if (value == null && supplier != null) value = supplier.get(); return value; }
+	private T get() { if (value == null && supplier != null) value = supplier.get(); return value; }
 	public boolean isPresent() { return get() != null; }
 	public Optional<T> resolve() { return Optional.ofNullable(get()); }
 	public T orElse(T other) { T v = get(); return v != null ? v : other; }

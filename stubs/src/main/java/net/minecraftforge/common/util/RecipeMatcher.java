@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.function.*;
 
 public class RecipeMatcher {
-		public static <T> int[] findMatches(List<T> inputs, List<? extends Predicate<T>> tests) {
+	public static <T> int[] findMatches(List<T> inputs, List<? extends Predicate<T>> tests) {
 		if (inputs.size() != tests.size()) return null;
 		int[] owner = new int[inputs.size()];
 		Arrays.fill(owner, -1);

@@ -11,5 +11,4 @@ public class EntityJoinLevelEvent extends Event {
 	private final Level level;
 	public EntityJoinLevelEvent(Entity entity, Level level) { this.entity = entity; this.level = level; }
 	public Entity getEntity() { return entity; }
-	public Level getLevel() { return level; }
 }

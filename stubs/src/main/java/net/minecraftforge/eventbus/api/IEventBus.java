@@ -4,8 +4,7 @@ package net.minecraftforge.eventbus.api;
 import java.util.function.*;
 
 public interface IEventBus {
-		void register(Object target);
-		<T extends Event> void addListener(Consumer<T> listener);
+	void register(Object target);
 	<T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> type, Consumer<T> listener);
-		boolean post(Event event);
+	boolean post(Event event);
 }

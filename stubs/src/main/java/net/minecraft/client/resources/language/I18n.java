@@ -31,7 +31,7 @@ public class I18n {
 	private static String read(URL u) throws IOException {
 		try (InputStream in = u.openStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
 	}
-		public static String m_118938_(String key, Object... args) {
+	public static String m_118938_(String key, Object... args) {
 		String v = lang().get(key);
 		if (v == null) return key;
 		Object[] a = new Object[args.length];

@@ -14,6 +14,4 @@ public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacket
 	public static ClientboundBlockEntityDataPacket m_195642_(BlockEntity be, Function<BlockEntity, CompoundTag> toTag) {
 		return new ClientboundBlockEntityDataPacket(be.m_58899_(), toTag.apply(be));
 	}
-	public BlockPos getPos() { return pos; }
-	public CompoundTag getTag() { return tag; }
 }

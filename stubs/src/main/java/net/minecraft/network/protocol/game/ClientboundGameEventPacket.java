@@ -7,6 +7,5 @@ public class ClientboundGameEventPacket implements Packet<ClientGamePacketListen
 	public static final Type f_132159_ = new Type();
 	private final Type event;
 	public ClientboundGameEventPacket(Type event, float param) { this.event = event; }
-	public Type getEvent() { return event; }
 	public static class Type {}
 }

@@ -17,9 +17,8 @@ public class ItemEntity extends Entity {
 	public void m_32045_(ItemStack s) { f_19804_.m_135381_(f_31984_, s); }
 	public void m_32010_(int d) { f_31986_ = d; }
 	public void m_32060_() { f_31986_ = 10; }
-	public void m_32064_() { f_31985_ = -6000; }
 	public void m_32069_() {}
-		public void m_8119_() {
+	public void m_8119_() {
 		ItemStack s = m_32055_();
 		if (!s.m_41619_() && s.m_41720_().onEntityItemUpdate(s, this)) return;
 		if (s.m_41619_()) { m_146870_(); return; }

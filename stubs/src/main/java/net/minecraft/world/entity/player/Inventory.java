@@ -14,7 +14,7 @@ public class Inventory implements Container {
 	public final Player f_35978_;
 	public Inventory(Player player) { f_35978_ = player; }
 	public ItemStack m_36056_() { return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_; }
-		private NonNullList<ItemStack> list(int[] i) {
+	private NonNullList<ItemStack> list(int[] i) {
 		for (NonNullList<ItemStack> l : compartments) { if (i[0] < l.size()) return l; i[0] -= l.size(); }
 		return null;
 	}
@@ -27,7 +27,7 @@ public class Inventory implements Container {
 	public void m_6596_() {}
 	public boolean m_6542_(Player p) { return true; }
 	public void m_6211_() { compartments.forEach(l -> l.replaceAll(s -> ItemStack.f_41583_)); }
-		public boolean m_36054_(ItemStack stack) {
+	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_()) return false;
 		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++) {
 			for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {

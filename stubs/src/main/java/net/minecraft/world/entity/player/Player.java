@@ -3,7 +3,6 @@ package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.*;
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
@@ -19,7 +18,7 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
-	@Nullable public AbstractContainerMenu f_36096_;
+	public AbstractContainerMenu f_36096_;
 	public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
 		super(EntityType.f_20532_, level);
 		gameProfile = profile;
@@ -48,14 +47,14 @@ public abstract class Player extends LivingEntity {
 			default -> inventory.f_35975_.set(slot.m_20749_(), s);
 		}
 	}
-		public void m_5706_(Entity target) {
+	public void m_5706_(Entity target) {
 		ItemStack held = m_21205_();
 		if (!held.m_41619_() && held.m_41720_().onLeftClickEntity(held, this, target)) return;
 		float dmg = 1.0F + (held.m_41720_() instanceof SwordItem sw ? sw.m_43299_() : 0);
 		if (target.m_6469_(m_269291_().m_269075_(this), dmg) && held.m_41720_() instanceof SwordItem) held.m_41622_(1, this, p -> {});
 	}
-	public OptionalInt m_5893_(@Nullable MenuProvider p) { return OptionalInt.empty(); }
-		@Nullable public ItemEntity m_36176_(ItemStack s, boolean around) {
+	public OptionalInt m_5893_(MenuProvider p) { return OptionalInt.empty(); }
+	public ItemEntity m_36176_(ItemStack s, boolean around) {
 		if (s.m_41619_()) return null;
 		ItemEntity e = new ItemEntity(f_19853_, m_20185_(), m_20188_() - 0.3, m_20189_(), s);
 		e.m_32010_(40);

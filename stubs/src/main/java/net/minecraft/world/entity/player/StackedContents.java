@@ -3,14 +3,13 @@ package net.minecraft.world.entity.player;
 
 import it.unimi.dsi.fastutil.ints.*;
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 
 public class StackedContents {
 	private final Map<Item, Integer> contents = new LinkedHashMap<>();
 	public void m_36468_(ItemStack s, int max) { if (!s.m_41619_()) contents.merge(s.m_41720_(), Math.min(max, s.m_41613_()), Integer::sum); }
-		public boolean m_36475_(Recipe<?> recipe, @Nullable IntList out) {
+	public boolean m_36475_(Recipe<?> recipe, IntList out) {
 		List<ItemStack> units = new ArrayList<>();
 		contents.forEach((item, n) -> { for (int i = 0; i < n; i++) units.add(new ItemStack(item)); });
 		List<Ingredient> tests = new ArrayList<>();

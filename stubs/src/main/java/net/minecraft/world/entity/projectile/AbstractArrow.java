@@ -3,7 +3,6 @@ package net.minecraft.world.entity.projectile;
 
 import it.unimi.dsi.fastutil.ints.*;
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
@@ -16,9 +15,9 @@ public abstract class AbstractArrow extends Projectile {
 	public int f_36704_, f_36697_, f_36699_;
 	public double f_36698_ = 2.0;
 	public Pickup f_36705_ = Pickup.DISALLOWED;
-	@Nullable public SoundEvent f_36700_;
-	@Nullable public IntOpenHashSet f_36701_;
-	@Nullable public List<Entity> f_36702_;
+	public SoundEvent f_36700_;
+	public IntOpenHashSet f_36701_;
+	public List<Entity> f_36702_;
 	private boolean crit;
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
@@ -32,11 +31,10 @@ public abstract class AbstractArrow extends Projectile {
 	public double m_36789_() { return f_36698_; }
 	public void m_36762_(boolean b) { crit = b; }
 	public boolean m_36792_() { return crit; }
-	public void m_36735_(int k) { f_36699_ = k; }
 	public byte m_36796_() { return 0; }
 	public boolean m_36795_() { return false; }
 	protected void m_7761_(LivingEntity target) {}
-		public void m_8119_() {
+	public void m_8119_() {
 		super.m_8119_();
 		if (f_36703_) {
 			f_36704_++;
@@ -47,7 +45,7 @@ public abstract class AbstractArrow extends Projectile {
 		if (hit != null) m_6532_(hit);
 		if (!m_213877_() && !f_36703_) move(0.99, 0.05);
 	}
-		protected void m_8060_(BlockHitResult hit) {
+	protected void m_8060_(BlockHitResult hit) {
 		m_146884_(hit.m_82450_());
 		m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
 		f_36703_ = true;

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.projectile;
 
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
@@ -11,10 +10,10 @@ import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
-	@Nullable private Entity owner;
+	private Entity owner;
 	protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
-	public void m_5602_(@Nullable Entity e) { owner = e; }
-	@Nullable public Entity m_19749_() { return owner; }
+	public void m_5602_(Entity e) { owner = e; }
+	public Entity m_19749_() { return owner; }
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(f_19796_.m_188583_() * 0.0075 * inaccuracy, f_19796_.m_188583_() * 0.0075 * inaccuracy, f_19796_.m_188583_() * 0.0075 * inaccuracy).m_82490_(velocity);
 		m_20256_(v);
@@ -22,7 +21,7 @@ public abstract class Projectile extends Entity {
 		m_146926_((float) Math.toDegrees(Math.atan2(v.f_82480_, Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_))));
 		f_19859_ = m_146908_();
 	}
-		public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
+	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
 		double r = Math.PI / 180;
 		m_6686_(-Math.sin(yRot * r) * Math.cos(xRot * r), -Math.sin((xRot + roll) * r), Math.cos(yRot * r) * Math.cos(xRot * r), velocity, inaccuracy);
 		Vec3 s = shooter.m_20184_();
@@ -34,7 +33,7 @@ public abstract class Projectile extends Entity {
 	protected void m_5790_(EntityHitResult hit) {}
 	protected void m_8060_(BlockHitResult hit) {}
 	protected boolean m_5603_(Entity e) { return e != this && e.m_6087_() && (e != owner || f_19797_ > 5); }
-		@Nullable protected HitResult findHit() {
+	protected HitResult findHit() {
 		Vec3 a = m_20182_(), b = a.m_82549_(m_20184_());
 		HitResult hit = null;
 		double len = b.m_82546_(a).m_82553_();
@@ -60,7 +59,7 @@ public abstract class Projectile extends Entity {
 		if (to.m_123343_() != from.m_123343_()) return m.f_82481_ > 0 ? Direction.NORTH : Direction.SOUTH;
 		return m.f_82480_ > 0 ? Direction.DOWN : Direction.UP;
 	}
-		protected void move(double drag, double gravity) {
+	protected void move(double drag, double gravity) {
 		Vec3 v = m_20184_();
 		m_6034_(m_20185_() + v.f_82479_, m_20186_() + v.f_82480_, m_20189_() + v.f_82481_);
 		m_20256_(v.m_82490_(drag).m_82520_(0, -gravity, 0));

@@ -4,7 +4,6 @@ package net.minecraft.world.item.crafting;
 import com.google.gson.*;
 import java.util.*;
 import java.util.function.*;
-import javax.annotation.*;
 import net.minecraft.network.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
@@ -20,13 +19,13 @@ public class Ingredient implements Predicate<ItemStack> {
 	}
 	public boolean m_43947_() { return items.length == 0; }
 	public boolean isSimple() { return true; }
-	public boolean test(@Nullable ItemStack stack) {
+	public boolean test(ItemStack stack) {
 		if (stack == null) return false;
 		if (m_43947_()) return stack.m_41619_();
 		for (ItemStack s : items) if (s.m_41720_() == stack.m_41720_()) return true;
 		return false;
 	}
-		public static Ingredient m_43917_(@Nullable JsonElement json) {
+	public static Ingredient m_43917_(JsonElement json) {
 		if (json == null || json.isJsonNull()) throw new JsonSyntaxException("Item cannot be null");
 		if (json.isJsonArray()) {
 			if (json.getAsJsonArray().isEmpty()) throw new JsonSyntaxException("Item array cannot be empty, at least one item must be defined");

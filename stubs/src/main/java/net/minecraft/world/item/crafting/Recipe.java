@@ -16,7 +16,7 @@ public interface Recipe<C extends Container> {
 	RecipeSerializer<?> m_7707_();
 	RecipeType<?> m_6671_();
 	default NonNullList<Ingredient> m_7527_() { return NonNullList.m_122779_(); }
-		default NonNullList<ItemStack> m_7457_(C c) {
+	default NonNullList<ItemStack> m_7457_(C c) {
 		NonNullList<ItemStack> out = NonNullList.m_122780_(c.m_6643_(), ItemStack.f_41583_);
 		for (int i = 0; i < out.size(); i++) {
 			ItemStack s = c.m_8020_(i);

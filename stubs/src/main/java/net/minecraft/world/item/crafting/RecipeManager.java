@@ -14,14 +14,14 @@ import net.minecraftforge.registries.*;
 public class RecipeManager {
 	public Map<RecipeType<?>, Map<ResourceLocation, Recipe<?>>> f_44007_ = ImmutableMap.of();
 	public Map<ResourceLocation, Recipe<?>> f_199900_ = ImmutableMap.of();
-		public static Recipe<?> m_44045_(ResourceLocation id, JsonObject json) {
+	public static Recipe<?> m_44045_(ResourceLocation id, JsonObject json) {
 		JsonElement t = json.get("type");
 		if (t == null || !t.isJsonPrimitive()) throw new JsonSyntaxException("Missing type, expected to find a string");
 		RecipeSerializer<?> s = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(t.getAsString()));
 		if (s == null) throw new JsonSyntaxException("Invalid or unsupported recipe type '" + t.getAsString() + "'");
 		return s.m_6729_(id, json);
 	}
-		public void m_44024_(Iterable<Recipe<?>> recipes) {
+	public void m_44024_(Iterable<Recipe<?>> recipes) {
 		Map<RecipeType<?>, Map<ResourceLocation, Recipe<?>>> byType = new LinkedHashMap<>();
 		Map<ResourceLocation, Recipe<?>> byName = new LinkedHashMap<>();
 		for (Recipe<?> r : recipes) {
@@ -36,7 +36,6 @@ public class RecipeManager {
 	public <C extends Container, T extends Recipe<C>> Optional<T> m_44015_(RecipeType<T> type, C c, Level level) {
 		return this.<C, T>byType(type).stream().filter(r -> r.m_5818_(c, level)).findFirst();
 	}
-	public <C extends Container, T extends Recipe<C>> List<T> m_44013_(RecipeType<T> type) { return List.copyOf(this.<C, T>byType(type)); }
 	public <C extends Container, T extends Recipe<C>> NonNullList<ItemStack> m_44069_(RecipeType<T> type, C c, Level level) {
 		Optional<T> r = m_44015_(type, c, level);
 		if (r.isPresent()) return r.get().m_7457_(c);
@@ -44,6 +43,5 @@ public class RecipeManager {
 		for (int i = 0; i < out.size(); i++) out.set(i, c.m_8020_(i));
 		return out;
 	}
-	public Optional<? extends Recipe<?>> m_44043_(ResourceLocation id) { return Optional.ofNullable(f_199900_.get(id)); }
 	public Collection<Recipe<?>> m_44051_() { return f_199900_.values(); }
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.item.*;
 import net.minecraftforge.registries.*;
 
 public class ShapedRecipe {
-		public static Map<String, Ingredient> m_44210_(JsonObject json) {
+	public static Map<String, Ingredient> m_44210_(JsonObject json) {
 		Map<String, Ingredient> map = new HashMap<>();
 		for (Map.Entry<String, JsonElement> e : json.entrySet()) {
 			if (e.getKey().length() != 1) throw new JsonSyntaxException("Invalid key entry: '" + e.getKey() + "' is an invalid symbol (must be 1 character only).");
@@ -19,7 +19,7 @@ public class ShapedRecipe {
 		map.put(" ", Ingredient.f_43901_);
 		return map;
 	}
-		public static String[] m_44186_(String... rows) {
+	public static String[] m_44186_(String... rows) {
 		int top = -1, bottom = -1, left = Integer.MAX_VALUE, right = -1;
 		for (int i = 0; i < rows.length; i++) {
 			String r = rows[i], t = r.strip();
@@ -37,7 +37,7 @@ public class ShapedRecipe {
 		}
 		return out;
 	}
-		public static NonNullList<Ingredient> m_44202_(String[] pattern, Map<String, Ingredient> keys, int width, int height) {
+	public static NonNullList<Ingredient> m_44202_(String[] pattern, Map<String, Ingredient> keys, int width, int height) {
 		NonNullList<Ingredient> out = NonNullList.m_122780_(width * height, Ingredient.f_43901_);
 		Set<String> unused = new HashSet<>(keys.keySet());
 		unused.remove(" ");
@@ -53,7 +53,7 @@ public class ShapedRecipe {
 		if (!unused.isEmpty()) throw new JsonSyntaxException("Key defines symbols that aren't used in pattern: " + unused);
 		return out;
 	}
-		public static ItemStack m_151274_(JsonObject json) {
+	public static ItemStack m_151274_(JsonObject json) {
 		Item item = m_151278_(json);
 		if (json.has("data")) throw new JsonParseException("Disallowed data tag found");
 		int count = json.has("count") ? json.get("count").getAsInt() : 1;

@@ -4,5 +4,5 @@ package net.minecraft.world.item.enchantment;
 public class Enchantment {
 	private final String id;
 	public Enchantment(String id) { this.id = id; }
-		public String id() { return id; }
+	public String id() { return id; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block;
 
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
@@ -32,19 +31,19 @@ public class Block extends BlockBehaviour implements ItemLike {
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> b) {}
 	protected final void m_49959_(BlockState s) { defaultState = s; }
 	public final BlockState m_49966_() { return defaultState; }
-	@Nullable public BlockState m_5573_(BlockPlaceContext ctx) { return m_49966_(); }
-	public void m_6402_(Level l, BlockPos p, BlockState s, @Nullable LivingEntity placer, ItemStack stack) {}
+	public BlockState m_5573_(BlockPlaceContext ctx) { return m_49966_(); }
+	public void m_6402_(Level l, BlockPos p, BlockState s, LivingEntity placer, ItemStack stack) {}
 	public void m_5707_(Level l, BlockPos p, BlockState s, Player player) {}
 	protected Block m_7374_() { return this; }
 	public Item m_5456_() { return Item.m_41439_(this); }
 	public String m_7705_() { ResourceLocation k = ForgeRegistries.BLOCKS.getKey(this); return "block." + k.m_135827_() + "." + k.m_135815_(); }
 	public String toString() { ResourceLocation k = ForgeRegistries.BLOCKS.getKey(this); return k == null ? "Block{?}" : k.m_135815_(); }
-		public float getExplosionResistance(BlockState s, Level l, BlockPos p, Explosion e) { return f_60439_.explosionResistance; }
-	public static List<ItemStack> m_49874_(BlockState s, ServerLevel l, BlockPos p, @Nullable BlockEntity be, @Nullable Entity e, ItemStack tool) {
+	public float getExplosionResistance(BlockState s, Level l, BlockPos p, Explosion e) { return f_60439_.explosionResistance; }
+	public static List<ItemStack> m_49874_(BlockState s, ServerLevel l, BlockPos p, BlockEntity be, Entity e, ItemStack tool) {
 		return s.m_60724_(new LootContext.Builder(l).m_230911_(l.f_46441_).m_78972_(LootContextParams.f_81460_, Vec3.m_82512_(p))
 				.m_78972_(LootContextParams.f_81463_, tool).m_78984_(LootContextParams.f_81455_, e).m_78984_(LootContextParams.f_81462_, be));
 	}
-		public static void m_49840_(Level l, BlockPos p, ItemStack s) {
+	public static void m_49840_(Level l, BlockPos p, ItemStack s) {
 		if (l.f_46443_ || s.m_41619_()) return;
 		double j = 0.25;
 		ItemEntity e = new ItemEntity(l, p.m_123341_() + 0.5 + (l.f_46441_.m_188500_() - 0.5) * j, p.m_123342_() + 0.5 + (l.f_46441_.m_188500_() - 0.5) * j, p.m_123343_() + 0.5 + (l.f_46441_.m_188500_() - 0.5) * j, s);

@@ -19,9 +19,9 @@ public class Blocks {
 	public static final Block f_49990_ = new Block(Properties.m_60939_(Material.f_76305_).m_60978_(100.0F));
 	public static final Block f_50091_ = new CraftingTableBlock(Properties.m_60939_(Material.f_76320_).m_60978_(2.5F));
 	public static final Block f_50752_ = new Block(Properties.m_60939_(Material.f_76278_).m_60913_(-1.0F, 3600000.0F));
-		public static final Map<TagKey<Block>, List<Block>> TAGS = Map.of(BlockTags.f_13106_, List.of(f_49999_), BlockTags.f_13035_, List.of(f_50050_));
+	public static final Map<TagKey<Block>, List<Block>> TAGS = Map.of(BlockTags.f_13106_, List.of(f_49999_), BlockTags.f_13035_, List.of(f_50050_));
 	private static boolean done;
-		public static void bootstrap() {
+	public static void bootstrap() {
 		if (done) return;
 		done = true;
 		Object[] all = {"air", f_50016_, "stone", f_50069_, "cobblestone", f_50652_, "dirt", f_50493_, "oak_log", f_49999_, "oak_leaves", f_50050_,

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft's EntityBlock.
 package net.minecraft.world.level.block;
 
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 public interface EntityBlock {
-	@Nullable BlockEntity m_142194_(BlockPos pos, BlockState state);
-	@Nullable default <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level l, BlockState s, BlockEntityType<T> t) { return null; }
+	BlockEntity m_142194_(BlockPos pos, BlockState state);
+	default <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level l, BlockState s, BlockEntityType<T> t) { return null; }
 }

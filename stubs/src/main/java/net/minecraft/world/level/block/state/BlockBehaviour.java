@@ -21,10 +21,10 @@ public abstract class BlockBehaviour {
 	protected abstract Block m_7374_();
 	public InteractionResult m_6227_(BlockState s, Level l, BlockPos p, Player pl, InteractionHand h, BlockHitResult hit) { return InteractionResult.PASS; }
 	public MenuProvider m_7246_(BlockState s, Level l, BlockPos p) { return null; }
-		public void m_6810_(BlockState s, Level l, BlockPos p, BlockState n, boolean moving) {
+	public void m_6810_(BlockState s, Level l, BlockPos p, BlockState n, boolean moving) {
 		if (s.m_155947_() && !n.m_60713_(s.m_60734_())) l.m_46747_(p);
 	}
-		public List<ItemStack> m_7381_(BlockState s, LootContext.Builder b) {
+	public List<ItemStack> m_7381_(BlockState s, LootContext.Builder b) {
 		ResourceLocation k = ForgeRegistries.BLOCKS.getKey(m_7374_());
 		ItemStack st = k != null && "minecraft".equals(k.m_135827_()) ? new ItemStack(m_5456_()) : ItemStack.f_41583_;
 		return st.m_41619_() ? List.of() : List.of(st);
