@@ -7,12 +7,8 @@ public class Cuboid6 {
     public Vector3 max;
 
     public Cuboid6() {
-        this(new Vector3(), new Vector3());
-    }
-
-    public Cuboid6(Vector3 min, Vector3 max) {
-        this.min = min;
-        this.max = max;
+        this.min = new Vector3();
+        this.max = new Vector3();
     }
 
     public Cuboid6 add(Vector3 v) {

@@ -8,7 +8,6 @@ import net.minecraft.world.item.*;
 public class SimpleContainer implements Container {
 	private final NonNullList<ItemStack> items;
 	public SimpleContainer(int size) { items = NonNullList.m_122780_(size, ItemStack.f_41583_); }
-	public SimpleContainer(ItemStack... stacks) { items = NonNullList.m_122779_(); items.addAll(java.util.List.of(stacks)); }
 	public int m_6643_() { return items.size(); }
 	public boolean m_7983_() { return items.stream().allMatch(ItemStack::m_41619_); }
 	public ItemStack m_8020_(int i) { return i >= 0 && i < items.size() ? items.get(i) : ItemStack.f_41583_; }
