@@ -157,7 +157,9 @@ class MachineTest {
 		assertEquals(0, b.m_6782_(l.m_8055_(POS), l, POS));
 		cap(POS).insertItem(1, new ItemStack(D, 32), false);
 		assertEquals(4, b.m_6782_(l.m_8055_(POS), l, POS));
+		var held = l.m_7702_(POS).getCapability(ForgeCapabilities.ITEM_HANDLER, null);
 		p.f_8941_.m_9280_(POS);
+		assertFalse(held.isPresent());
 		List<Item> expect = new ArrayList<>(List.of(D, b.m_5456_()));
 		for (var o : List.of(neutronium_block, infinity_block, crystal_matrix_block)) {
 			place(o.get(), POS);

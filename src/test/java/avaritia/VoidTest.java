@@ -95,10 +95,12 @@ class VoidTest {
 		for (int i = 0; i < modes.length; i++) {
 			(ps[i] = Play.player(l)).m_143403_(modes[i]);
 			ps[i].m_6034_(0.5, 5.5, 1.5);
+			ps[i].m_150110_().f_35935_ = ps[i].m_150110_().f_35936_; // creative and spectator fly
 		}
+		far.m_20334_(0, 1, 0);
 		Play.tick(l, 1);
 		assertEquals(1, v.getAge());
-		assertTrue(far.m_20184_().f_82479_ < 0);
+		assertTrue(far.m_20184_().f_82479_ < 0 && far.m_20184_().f_82480_ == 1);
 		assertEquals(0, out.m_20184_().m_82553_());
 		assertTrue(l.m_46859_(stone) && l.m_46859_(water));
 		assertSame(Blocks.f_50752_, l.m_8055_(bedrock).m_60734_());
@@ -110,8 +112,11 @@ class VoidTest {
 		assertTrue(l.m_46859_(stone));
 		assertTrue(near.m_21223_() < 20);
 		assertEquals(20, corner.m_21223_());
-		for (int i = 0; i < modes.length; i++)
-			assertEquals(modes[i] == GameType.SURVIVAL || modes[i] == GameType.ADVENTURE, ps[i].m_21223_() < 20, modes[i].name());
+		for (int i = 0; i < modes.length; i++) {
+			boolean exposed = modes[i] == GameType.SURVIVAL || modes[i] == GameType.ADVENTURE;
+			assertEquals(exposed, ps[i].m_21223_() < 20, modes[i].name());
+			assertEquals(exposed, ps[i].m_20184_().f_82481_ < 0, modes[i].name());
+		}
 
 		GapingVoidEntity copy = GapingVoidEntity.create(l);
 		copy.m_20258_(v.m_20240_(new CompoundTag()));

@@ -80,9 +80,8 @@ public class GapingVoidEntity extends Entity {
         }
 
         if (entity instanceof Player player) {
-            // A player escapes the pull only when all three checks hold; if any one fails, the
-            // player is pulled.
-            return !player.m_5833_() || !player.m_7500_() || !player.m_150110_().f_35935_;
+            // A spectator, or a creative player who is flying, escapes the pull.
+            return !player.m_5833_() && (!player.m_7500_() || !player.m_150110_().f_35935_);
         }
         return true;
     }
@@ -200,8 +199,8 @@ public class GapingVoidEntity extends Entity {
                         velocity.multiply(particlespeed);
 
                         particlePos.add(pos);
-                        this.f_19853_.m_7106_(ParticleTypes.f_123760_, particlePos.x,
-                                particlePos.y, particlePos.z, velocity.x, velocity.y, velocity.z);
+                        ((ServerLevel) this.f_19853_).m_8767_(ParticleTypes.f_123760_, particlePos.x,
+                                particlePos.y, particlePos.z, 0, velocity.x, velocity.y, velocity.z, 1.0);
                     }
                 }
 
@@ -221,11 +220,11 @@ public class GapingVoidEntity extends Entity {
                             if (len <= 20) {
                                 // Falls off with the square of the distance toward the 20-block
                                 // edge. At 10 blocks the strength is 0.25; at full scale (radius
-                                // 5, power 0.375) the vector passed is about 0.094 long, toward
-                                // the void.
+                                // 5, power 0.375) the pull added to its motion is about 0.094
+                                // long, toward the void.
                                 double strength = (1 - lenn) * (1 - lenn);
                                 double power = 0.075 * radius;
-                                ent.m_20256_(diff.divide(len).multiply(strength).multiply(power).vec3());
+                                ent.m_20256_(ent.m_20184_().m_82549_(diff.divide(len).multiply(strength).multiply(power).vec3()));
                             }
                         }
                     }

@@ -178,7 +178,8 @@ public class HeavenSubArrowEntity extends AbstractArrow {
                 }
             }
         } else if (owner == null) {
-            InfinityDamageSource.source(f_19853_, InfinityDamageSource.INFINITY_ARROW, this, this);
+            entity.m_6469_(InfinityDamageSource.source(f_19853_, InfinityDamageSource.INFINITY_ARROW, this, this), (float) damage);
+            this.m_6074_();
         } else {
             // Entities of type f_20566_ with an owner take the full damage with the owner as
             // cause, then the arrow is removed.

@@ -241,8 +241,10 @@ public class ResourceItem extends Item implements IColored {
                 donor.m_41764_(0);
             }
         } else {
-            // just steal it lol
-            recipient.m_41764_(0);
+            // the recipient is empty, so it takes the donor's whole contents
+            setClusterData(recipient, getClusterData(donor), donorcount);
+            donor.m_41751_(null);
+            donor.m_41764_(0);
         }
         return;
     }

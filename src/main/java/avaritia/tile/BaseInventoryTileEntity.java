@@ -60,6 +60,12 @@ public abstract class BaseInventoryTileEntity extends BlockEntity{
         return super.getCapability(capability, side);
     }
 
+    @Override
+    public void invalidateCaps(){
+        super.invalidateCaps();
+        this.cap.invalidate();
+    }
+
     public ClientboundBlockEntityDataPacket getUpdatePacket() {
         return ClientboundBlockEntityDataPacket.m_195642_(this, BlockEntity::m_187480_);
     }

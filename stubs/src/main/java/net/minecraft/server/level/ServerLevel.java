@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.core.particles.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
@@ -17,6 +18,7 @@ public class ServerLevel extends Level {
 	private final MinecraftServer server;
 	public ServerLevel(MinecraftServer server) { super(false, server.m_206579_(), server.m_129894_()); this.server = server; }
 	public MinecraftServer m_7654_() { return server; }
+	public void m_8767_(ParticleOptions o, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {}
 	public void m_8793_(BooleanSupplier haveTime) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this, haveTime));
 		for (BlockEntity be : new ArrayList<>(blockEntities.values())) {

@@ -4,7 +4,6 @@ package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.core.particles.*;
 import net.minecraft.server.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.*;
@@ -91,6 +90,5 @@ public class Level {
 	}
 	public void m_6263_(Player p, double x, double y, double z, SoundEvent s, SoundSource src, float v, float pitch) {}
 	public void m_7785_(double x, double y, double z, SoundEvent s, SoundSource src, float v, float pitch, boolean delay) {}
-	public void m_7106_(ParticleOptions o, double x, double y, double z, double dx, double dy, double dz) {}
 	public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT }
 }

@@ -26,7 +26,8 @@ public abstract class BlockEntity {
 	public void m_155250_(BlockState s) { blockState = s; }
 	public BlockEntityType<?> m_58903_() { return type; }
 	public boolean m_58901_() { return f_58859_; }
-	public void m_7651_() { f_58859_ = true; }
+	public void m_7651_() { f_58859_ = true; invalidateCaps(); }
+	public void invalidateCaps() {}
 	public void m_6596_() {}
 	public void m_142466_(CompoundTag tag) {}
 	protected void m_183515_(CompoundTag tag) {}
