@@ -1,6 +1,7 @@
 package avaritia.api;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.ItemStackHandler;
 
@@ -46,7 +47,7 @@ public class BaseItemStackHandler extends ItemStackHandler {
     }
 
     public Container toIInventory() {
-        InventorySimple inventory = new InventorySimple(getSlots());
+        SimpleContainer inventory = new SimpleContainer(getSlots());
         for (int i = 0; i < getSlots(); i++) {
             inventory.m_6836_(i, getStackInSlot(i).m_41777_());
         }

@@ -1,9 +1,8 @@
 package avaritia.container.slot;
 
-import avaritia.api.InventorySimple;
-
 import java.util.function.Supplier;
 
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -16,7 +15,7 @@ public class FakeSlot extends Slot {
      * supplier, so it reflects the tile's current state.
      */
     public FakeSlot(int x, int y, Supplier<ItemStack> supplier) {
-        super(new InventorySimple(1), 0, x, y);
+        super(new SimpleContainer(1), 0, x, y);
         this.supplier = supplier;
     }
 

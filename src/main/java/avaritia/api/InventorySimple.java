@@ -1,9 +1,0 @@
-package avaritia.api;
-
-import net.minecraft.world.SimpleContainer;
-
-public class InventorySimple extends SimpleContainer {
-    public InventorySimple(int size) {
-        super(size);
-    }
-}
