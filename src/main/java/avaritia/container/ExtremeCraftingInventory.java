@@ -40,14 +40,14 @@ public class ExtremeCraftingInventory extends CraftingContainer {
         return true;
     }
 
-    public ItemStack m_8020_(int par1) {
-        return inventory.getStackInSlot(par1);
+    public ItemStack m_8020_(int slot) {
+        return inventory.getStackInSlot(slot);
     }
 
     @Override
     public ItemStack m_7407_(int slot, int amount)// removeItem
     {
-        net.minecraft.world.item.ItemStack stack = inventory.extractItemSuper(slot, amount, false);
+        ItemStack stack = inventory.extractItemSuper(slot, amount, false);
         // Notifies the container after every removal so the crafting result is matched again.
         container.m_6199_(this); // container.slotsChanged
         return stack;

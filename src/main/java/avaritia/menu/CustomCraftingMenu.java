@@ -2,7 +2,6 @@ package avaritia.menu;
 
 import avaritia.block.ModBlocks;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.CraftingMenu;
@@ -15,12 +14,12 @@ public class CustomCraftingMenu extends CraftingMenu {
      * crafting table, rather than only the plain crafting table.
      */
     @Override
-    public boolean m_6875_(Player p_75145_1_) {
-        return m_38889_(this.f_39350_, p_75145_1_, (Block) ModBlocks.compressed_crafting_table.get())
-                || m_38889_(this.f_39350_, p_75145_1_, (Block) ModBlocks.double_compressed_crafting_table.get());
+    public boolean m_6875_(Player player) {
+        return m_38889_(this.f_39350_, player, ModBlocks.compressed_crafting_table.get())
+                || m_38889_(this.f_39350_, player, ModBlocks.double_compressed_crafting_table.get());
     }
 
-    public CustomCraftingMenu(int cId, Inventory playerInventory, ContainerLevelAccess worldPosCallable) {
-        super(cId, playerInventory, worldPosCallable);
+    public CustomCraftingMenu(int cId, Inventory playerInventory, ContainerLevelAccess access) {
+        super(cId, playerInventory, access);
     }
 }

@@ -19,6 +19,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.game.ClientboundContainerSetSlotPacket;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.level.Level;
 
@@ -42,7 +43,7 @@ public class ExtremeTableMenu extends MachineContainer {
         super(type, id, new SimpleContainerData(0), tile);
         player = playerInventory.f_35978_;
         input = new ExtremeCraftingInventory(this, tile.getInventory());
-        output = new net.minecraft.world.inventory.ResultContainer();
+        output = new ResultContainer();
 
         // The result slot is added first, so it is container slot 0 and the grid fills slots 1-81.
         // Grid index j+i*9 is row-major, e.g. row 2, column 3 is index 21, drawn at x=66, y=44.
@@ -51,7 +52,7 @@ public class ExtremeTableMenu extends MachineContainer {
         // 9x9 crafting grid
         for (int i = 0; i < 9; i++)
             for (int j = 0; j < 9; j++)
-                m_38897_(new net.minecraft.world.inventory.Slot(input, j+i*9, 12+j*18, 8+i*18));
+                m_38897_(new Slot(input, j+i*9, 12+j*18, 8+i*18));
 
         addPlayerInv(playerInventory, 39, 174);
 
@@ -68,31 +69,31 @@ public class ExtremeTableMenu extends MachineContainer {
         // below.
         if (!level.f_46443_)
         {
-            net.minecraft.server.level.ServerPlayer serverplayerentity = (net.minecraft.server.level.ServerPlayer)player;
+            ServerPlayer serverPlayer = (ServerPlayer) player;
             ItemStack itemstack = ItemStack.f_41583_;
 
             Optional<ITableRecipe> optional = level.m_7654_().m_129894_().m_44015_(ModRecipeSerializers.TABLE, input, level);
             if (optional.isPresent())
             {
-                ITableRecipe icraftingrecipe = optional.get();
+                ITableRecipe recipe = optional.get();
                 // The result stays empty if the result inventory refuses this recipe for this
                 // player.
-                if (output.m_40135_(level, serverplayerentity, icraftingrecipe))
+                if (output.m_40135_(level, serverPlayer, recipe))
                 {
-                    itemstack = icraftingrecipe.m_5874_(input, level.m_9598_());
+                    itemstack = recipe.m_5874_(input, level.m_9598_());
                 }
             }
 
             // Always written and sent, so a grid that no longer matches clears the old result on
             // both sides.
             output.m_6836_(resultSlot.f_40219_, itemstack);
-            serverplayerentity.f_8906_.m_9829_(new ClientboundContainerSetSlotPacket(this.f_38840_, this.m_182424_(), resultSlot.f_40219_, itemstack));
+            serverPlayer.f_8906_.m_9829_(new ClientboundContainerSetSlotPacket(this.f_38840_, this.m_182424_(), resultSlot.f_40219_, itemstack));
         }
     }
 
     @Override
-    public boolean m_5882_(ItemStack p_94530_1_, Slot p_94530_2_) {
+    public boolean m_5882_(ItemStack stack, Slot slot) {
         // Stops double-click collecting from pulling items out of the result slot.
-        return p_94530_2_.f_40218_ != output && super.m_5882_(p_94530_1_, p_94530_2_);
+        return slot.f_40218_ != output && super.m_5882_(stack, slot);
     }
 }
