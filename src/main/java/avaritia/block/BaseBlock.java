@@ -121,7 +121,7 @@ public class BaseBlock extends Block implements EntityBlock {
 			return new NeutronCollectorTileEntity(pos, state);
 		} else {
 			// Any other block gets no block entity. This list must match tiled().
-			return (BlockEntity) (this.m_7374_() == ModBlocks.extreme_crafting_table.get() ? new ExtremeTableTileEntity(pos, state) : null);
+			return this.m_7374_() == ModBlocks.extreme_crafting_table.get() ? new ExtremeTableTileEntity(pos, state) : null;
 		}
 	}
 	/**

@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 
 public class MachineBlock extends BaseBlock {
@@ -25,21 +24,21 @@ public class MachineBlock extends BaseBlock {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60978_(20.0F));
 		// Default state faces NORTH with LIT true. Both properties must be declared in m_7926_ for
 		// these calls to work.
-		this.m_49959_(( BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(LIT, true));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(LIT, true));
 	}
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Placed facing the opposite of context.m_8125_(). LIT keeps its default of true.
-		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 	public BlockState m_6843_(BlockState state, Rotation rotation) {
-		return (BlockState) state.m_61124_(FACING, rotation.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
 	}
 	public BlockState m_6943_(BlockState state, Mirror mirror) {
-		return state.m_60717_(mirror.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
 	}
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		// Every property set in the constructor or on placement must be listed here.
-		builder.m_61104_(new Property[]{FACING, LIT});
+		builder.m_61104_(FACING, LIT);
 	}
 	/**
 	 * Only the collector and the compressor tick. Any other MachineBlock gets null and never

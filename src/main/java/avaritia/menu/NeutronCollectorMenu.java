@@ -25,8 +25,6 @@ public class NeutronCollectorMenu extends MachineContainer {
                                 ContainerData data, NeutronCollectorTileEntity tile)
     {
         super(type, id, data, tile);
-        this.data = data;
-        this.tile = tile;
         // Players can take from this slot but cannot place into it.
         m_38897_(new OutputSlot(tile.getInventory(), 0, 80, 35));
         addPlayerInv(playerInventory, 8, 84);

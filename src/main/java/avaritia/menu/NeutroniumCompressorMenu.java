@@ -26,8 +26,6 @@ public class NeutroniumCompressorMenu extends MachineContainer {
                                     ContainerData data, NeutroniumCompressorTileEntity tile)
     {
         super(type, id, data, tile);
-        this.data = data;
-        this.tile = tile;
         // Output and input are added first, so they are container slots 0 and 1, ahead of the
         // player inventory and the display slots.
         m_38897_(new OutputSlot(tile.getInventory(), 0, 117, 35));
