@@ -275,7 +275,8 @@ public class GapingVoidEntity extends Entity {
                                                     // This Explosion only serves as the argument to the
                                                     // resistance and drop queries; blocks with
                                                     // resistance above 10 stay.
-                                                    Explosion explosion = new Explosion(this.f_19853_, this, this.m_20185_(), this.m_20186_(), this.m_20189_(), 10, List.of(blockPos));                                                    float resist = state.m_60734_().getExplosionResistance(state, this.f_19853_, blockPos, explosion);
+                                                    Explosion explosion = new Explosion(this.f_19853_, this, this.m_20185_(), this.m_20186_(), this.m_20189_(), 10, List.of(blockPos));
+                                                    float resist = state.m_60734_().getExplosionResistance(state, this.f_19853_, blockPos, explosion);
                                                     if (resist <= 10) {
                                                         if (state.canDropFromExplosion(this.f_19853_, blockPos, explosion)) {
                                                             // The block entity is read before the block is

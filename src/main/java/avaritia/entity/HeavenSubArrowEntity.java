@@ -35,8 +35,8 @@ import net.minecraftforge.network.NetworkHooks;
 public class HeavenSubArrowEntity extends AbstractArrow {
     LivingEntity shooter;
 
-    public HeavenSubArrowEntity(EntityType<? extends AbstractArrow> e, Level l) {
-        super(e, l);
+    public HeavenSubArrowEntity(EntityType<? extends AbstractArrow> type, Level level) {
+        super(type, level);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class HeavenSubArrowEntity extends AbstractArrow {
         float speed = (float) this.m_20184_().m_82553_();
         // Speed times f_36698_, clamped to [0, Integer.MAX_VALUE] so the int conversion can't
         // overflow; e.g. speed 3.0 with 2.0 gives 6.
-        int damage = Mth.m_14165_(Mth.m_14008_(speed * this.f_36698_, 0.0D, 2.147483647E9D));
+        int damage = Mth.m_14165_(Mth.m_14008_(speed * this.f_36698_, 0.0D, Integer.MAX_VALUE));
         if (entity.m_6095_() != EntityType.f_20566_) {
             // While m_36796_ is positive, hit ids are tracked; once the set holds m_36796_()+1
             // entries, the next hit removes the arrow instead of dealing damage.
@@ -93,10 +93,10 @@ public class HeavenSubArrowEntity extends AbstractArrow {
                 // The bonus is random below damage/2+2, summed as a long and capped at
                 // Integer.MAX_VALUE; e.g. 6 becomes 6 to 10.
                 long bonus = this.f_19796_.m_188503_(damage / 2 + 2);
-                damage = (int) Math.min(bonus + (long) damage, 2147483647L);
+                damage = (int) Math.min(bonus + (long) damage, Integer.MAX_VALUE);
             }
 
-            boolean flag = entity.m_6095_() == EntityType.f_20566_;
+            boolean isEnderman = entity.m_6095_() == EntityType.f_20566_;
             DamageSource damageSource;
             // Armor stands get the vanilla source instead of the infinity one.
             if (!(entity instanceof ArmorStand)) {
@@ -107,12 +107,12 @@ public class HeavenSubArrowEntity extends AbstractArrow {
             // Fire ticks are saved before igniting, so they can be restored if the hit is
             // rejected.
             int remainingFireTicks = entity.m_20094_();
-            if (this.m_6060_() && !flag) {
+            if (this.m_6060_() && !isEnderman) {
                 entity.m_20254_(5);
             }
 
             if (entity.m_6469_(damageSource, (float) damage)) {
-                if (flag) {
+                if (isEnderman) {
                     return;
                 }
 

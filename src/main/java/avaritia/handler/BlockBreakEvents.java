@@ -27,18 +27,18 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class BlockBreakEvents
 {
-	public static final Set<ItemStack> c = new LinkedHashSet<>();
-	static boolean doo = false;
+	public static final Set<ItemStack> capturedDrops = new LinkedHashSet<>();
+	static boolean capturing = false;
 
 	@SubscribeEvent
 	public static void entityJoinWorld(EntityJoinLevelEvent event)
 	{
 		// While capture is on, every item entity joining any level is cancelled and only its stack
-		// is kept in c, so drops are collected instead of spawned.
-		if (doo && event.getEntity() instanceof ItemEntity)
+		// is kept in capturedDrops, so drops are collected instead of spawned.
+		if (capturing && event.getEntity() instanceof ItemEntity)
 		{
 			ItemStack s = ((ItemEntity) event.getEntity()).m_32055_();
-			c.add(s);
+			capturedDrops.add(s);
 			event.setCanceled(true);
 		}
 	}
@@ -48,7 +48,7 @@ public class BlockBreakEvents
 		// Client levels never toggle capture. Only the server side turns it on.
 		if (!level.f_46443_)
 		{
-			doo = true;
+			capturing = true;
 		}
 	}
 
@@ -56,7 +56,7 @@ public class BlockBreakEvents
 	{
 		if (!level.f_46443_)
 		{
-			doo = false;
+			capturing = false;
 		}
 	}
 
@@ -64,8 +64,8 @@ public class BlockBreakEvents
 	{
 		// The set is copied and then cleared, so the caller owns the result and the next capture
 		// starts empty.
-		Set<ItemStack> drops = new LinkedHashSet<>(c);
-		c.clear();
+		Set<ItemStack> drops = new LinkedHashSet<>(capturedDrops);
+		capturedDrops.clear();
 
 		return drops;
 	}
@@ -107,11 +107,6 @@ public class BlockBreakEvents
 			// passes steps - 1.
 			if (steps != 0 && leafStep <= 5)
 			{
-
-				if (leafStep != 0)
-				{
-
-				}
 
 				// Visits the 26 neighbours in the 3x3x3 cube around b.
 				for (BlockPos pos : BlockPos.m_121940_(b.m_7918_(-1, -1, -1), b.m_7918_(1, 1, 1)))

@@ -68,7 +68,6 @@ public class ModTypes
                                 ).contains(itemRegistryObject)) output.m_246326_(itemRegistryObject.get());
                             });
 
-                            // Use singularity utils here.
                             for(Singularity singularity : SingularityRegistry.getInstance().getSingularities()) {
                                 // One stack per registered singularity, in registry order. These
                                 // sit between the materials and the tools.

@@ -59,9 +59,9 @@ public class ResourceItem extends Item implements IColored {
         this(true, properties);
     }
 
-    public ResourceItem(boolean Tooltip, Properties properties) {
+    public ResourceItem(boolean tooltip, Properties properties) {
         super(properties);
-        tip = Tooltip;
+        tip = tooltip;
     }
 
     @Override
