@@ -21,7 +21,7 @@ public class RecipeHelper
      * Set by whichever of the two events fired last. It is null before either fires, and
      * getRecipeManager then throws.
      */
-    static RecipeManager r;
+    static RecipeManager recipeManager;
 
     /**
      * The server-side manager, captured when reload listeners are added.
@@ -29,7 +29,7 @@ public class RecipeHelper
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     public void onAddReloadListeners(AddReloadListenerEvent event)
     {
-        r = event.getServerResources().m_206887_();
+        recipeManager = event.getServerResources().m_206887_();
     }
 
     /**
@@ -38,25 +38,25 @@ public class RecipeHelper
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     public void onRecipesUpdated(RecipesUpdatedEvent event)
     {
-        r = event.getRecipeManager();
+        recipeManager = event.getRecipeManager();
     }
 
     static RecipeManager getRecipeManager()
     {
         // Replace immutable maps with mutable copies so that recipes can be added to them
-        if (r.f_44007_ instanceof ImmutableMap)
+        if (recipeManager.f_44007_ instanceof ImmutableMap)
         {
             // The outer map is copied first, then each inner map, so recipes can be added to types
             // that already exist.
-            r.f_44007_ = new HashMap<>(r.f_44007_);
-            r.f_44007_.replaceAll((t, v) -> new HashMap<>(r.f_44007_.get(t)));
+            recipeManager.f_44007_ = new HashMap<>(recipeManager.f_44007_);
+            recipeManager.f_44007_.replaceAll((t, v) -> new HashMap<>(recipeManager.f_44007_.get(t)));
         }
-        if (r.f_199900_ instanceof ImmutableMap)
+        if (recipeManager.f_199900_ instanceof ImmutableMap)
         {
             // This map is flat, so one copy is enough.
-            r.f_199900_ = new HashMap<>(r.f_199900_);
+            recipeManager.f_199900_ = new HashMap<>(recipeManager.f_199900_);
         }
-        return r;
+        return recipeManager;
     }
 
     public static Map<RecipeType<?>, Map<ResourceLocation, Recipe<?>>> getRecipes()
